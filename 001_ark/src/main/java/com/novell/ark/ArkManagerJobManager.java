@@ -1,0 +1,6 @@
+package com.novell.ark;
+
+abstract class ArkManagerJobManager
+{
+  void writeStateFile() { }
+}

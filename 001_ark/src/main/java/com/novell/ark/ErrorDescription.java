@@ -1,0 +1,92 @@
+package com.novell.ark;
+
+class ErrorDescription
+{
+    int errno;
+    String description;
+    
+    static final ErrorDescription[] errorDescriptions = {
+        new ErrorDescription(8001, "Failed to log into session manager"),
+        new ErrorDescription(8002, "Unable to define a new job because ArkManager has exceeded the max number of jobs"),
+        new ErrorDescription(8003, "Error copying data to local file"),
+        new ErrorDescription(8004, "Error copying data to remote file"),
+        new ErrorDescription(8005, "Failed to authenticate to remote system, check if eDirectory user name and password are correct"),
+        new ErrorDescription(8006, "Error commuticating through RMI"),
+        new ErrorDescription(8007, "Failed to start tables, check if MySQL user name, password and port number are correct"),
+        new ErrorDescription(8008, "Failed to start a new java thread"),
+        new ErrorDescription( 8009, "Failed to convert characters from Unicode to UTF8"),
+        new ErrorDescription( 8010, "Failed to convert characters from UTF8 to Unicode"),
+        new ErrorDescription( 8011, "Source volume doesn't support EFL, make sure source server is started, volume is NSS type and exists, and server version is greater than NetWare 6.5"),
+        new ErrorDescription( 8012, "Error formating date"),
+        new ErrorDescription( 8013, "No job will be started because archive path couldn't be found"),
+        new ErrorDescription( 8014, "Error getting directory context, check if tree is correct"),
+        new ErrorDescription( 8015, "Failed to get server IP address, check if server name and server context are correct"),
+        new ErrorDescription( 8016, "Failed to access source server, check if server name and server context are correct"),
+        new ErrorDescription( 8017, "Invalid cookie value"),
+        new ErrorDescription( 8018, "Unknown archive request"),
+        new ErrorDescription( 8019, "Invalid archive request version"),
+        new ErrorDescription( 8053, "Failed to create file"),
+        new ErrorDescription( 8054, "Failed to open file"),
+        new ErrorDescription( 8055, "Failed to close file"),
+        new ErrorDescription( 8056, "Failed to read from file"),
+        new ErrorDescription( 8057, "Failed to write to file"),
+        new ErrorDescription( 8058, "Failed to get file size"),
+        new ErrorDescription( 8059, "Failed to seek file"),
+        new ErrorDescription( 8060, "Found the specified file"),
+        new ErrorDescription( 8061, "Failed to find the specified file"),
+        new ErrorDescription( 8062, "Failed to find the specified directory"),
+        new ErrorDescription( 8063, "Unable to create directory"),
+        new ErrorDescription( 8064, "Not enough rights to perform file operation"),
+        new ErrorDescription( 8065, "Failed to get file pointer"),
+        new ErrorDescription( 8066, "Failed to set file size"),
+        new ErrorDescription( 8067, "Failed to read from or write to file"),
+        new ErrorDescription( 8068, "Failed to delete file"),
+        new ErrorDescription( 8069, "Error getting file's trustee information"),
+        new ErrorDescription( 8070, "Failed to test file's existence"),
+        new ErrorDescription( 8100, "Error starting SAX parser"),
+        new ErrorDescription( 8101, "IO Error reading XML"),
+        new ErrorDescription( 8102, "XML tag is not found"),
+        new ErrorDescription( 8103, "Bad XML result value is returned"),
+        new ErrorDescription( 8104, "SAX Error parsing XML"),
+        new ErrorDescription( 8200, "File name is invalid"),
+        new ErrorDescription( 8201, "Job is not found"),
+        new ErrorDescription( 8202, "Job is already running"),
+        new ErrorDescription( 8203, "Job is defined previously"),
+        new ErrorDescription( 8204, "Source server of the job is not specified"),
+        new ErrorDescription( 8205, "Source volume of the job is not specified"),
+        new ErrorDescription( 8206, "Source server context of the job is not specified"),
+        new ErrorDescription( 8207, "Source file name is not specified"),
+        new ErrorDescription( 8208, "Destination server information is not specified"),
+        new ErrorDescription( 8209, "Destination file name is not specified"),
+        new ErrorDescription( 8210, "File key is not specified"),
+        new ErrorDescription( 8211, "Meta data key is not specified"),
+        new ErrorDescription( 8212, "Job is not started because job run frequency is not specified"),
+        new ErrorDescription( 8213, "Name of the job is not specified"),
+        new ErrorDescription( 8214, "Log message's severity is not specified"),
+        new ErrorDescription( 8215, "Job's source server and (or) volume information are changed"),
+        new ErrorDescription( 8216, "Another job with the same source server and volume is defined previously"),
+        new ErrorDescription( 8217, "One of the delete policy's parameter is invalid, delete policy won't be scheduled"),
+        new ErrorDescription( 8218, "Job is not scheduled because job frequency is not specified properly"),
+        new ErrorDescription( 8219, "No job will be started because archive path is missing"),
+        new ErrorDescription( 8220, "No job will be started because eDirectory info is missing"),
+        new ErrorDescription( 8221, "No job will be started because database info is missing"),
+        new ErrorDescription( 8222, "Time inforamtion is not specified correctly"),
+        new ErrorDescription( 8223, "Job is not stopped"),
+        new ErrorDescription( 8300, "History link becomes a loop"),
+        new ErrorDescription( 8301, "History record is missing"),
+        new ErrorDescription( 8310, "Error finding log start time"),
+        new ErrorDescription( 8311, "Error finding log end time"),
+        new ErrorDescription( 8400, "Unable to open database because sql drive is not found"),
+        new ErrorDescription( 8401, "General SQL error"),
+        new ErrorDescription( 8402, "Invalid SQL table type"),
+        new ErrorDescription( 8403, "Failed to prepare statement"),
+        new ErrorDescription( 8404, "No job will be started because archive path specified is not a NSS volume"),
+        new ErrorDescription( 8999, "Other error")
+    };
+    
+    ErrorDescription(int errno, String description)
+    {
+        this.errno = errno;
+        this.description = description;
+    }
+};
