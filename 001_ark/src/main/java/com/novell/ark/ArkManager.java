@@ -1852,7 +1852,7 @@ public class ArkManager
 
 		// create the xmlRdr so that we can get to the data
 		xmlRdr.setContentHandler(new configXMLHandler(true));
-		xmlRdr.setErrorHandler(new xmlErrorHandler(DEFAULT_JOB_NAME));
+		xmlRdr.setErrorHandler(new ArkExceptionHandler(DEFAULT_JOB_NAME));
 
 		InputStreamReader is = null;
 

@@ -1410,7 +1410,7 @@ class ArkManagerJobs {
 			}
 			reader.setContentHandler(new stateXMLHandler());
 			reader.setErrorHandler
-					(new xmlErrorHandler(ArkManager.DEFAULT_JOB_NAME));
+					(new ArkExceptionHandler(ArkManager.DEFAULT_JOB_NAME));
 			try {
 				reader.parse(new InputSource(new InputStreamReader(
 						new FileInputStream(STATE_FILE_NAME), "UTF8")));
