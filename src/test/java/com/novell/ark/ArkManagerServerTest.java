@@ -4,78 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /*
- * ArkManager as main() starts it on this machine (bin/arkmanager-setup.sh prepares it), with
- * requests sent the way the transform of archiveAdmin.cmd sends them (ArkAdminIOLinux.write).
+ * The server's admin requests: job control, configuration, log, testFilter.
  */
 public class ArkManagerServerTest
 	{
-	static final File PORT_FILE = new File("/opt/novell/arkmanager/port");
-
 	@BeforeClass
 	public static void startArkManager() throws Exception
 		{
-		Files.copy(Paths.get("001_ark/conf/arkConfig.xml"), Paths.get("/etc/opt/novell/arkmanager/conf/arkConfig.xml"), StandardCopyOption.REPLACE_EXISTING);
-		Files.deleteIfExists(Paths.get("/opt/novell/arkmanager/arkState.xml"));
-		Files.deleteIfExists(PORT_FILE.toPath());
-		emptyDatabase();
-
-		Thread server = new Thread(() -> ArkManager.main(new String[0]), "ArkManager main");
-		server.setDaemon(true);
-		server.start();
-		for (int i = 0; i < 600 && !admin("<jobControl><getJobInfo/></jobControl>").contains("<getJobInfo>"); i++)
-			Thread.sleep(100);
-		}
-
-	@AfterClass
-	public static void shutdown() throws Exception
-		{
-		assertTrue(admin("<jobControl><shutdown/></jobControl>").contains("success"));
-		for (int i = 0; i < 600 && PORT_FILE.exists(); i++)
-			Thread.sleep(100);
-		assertFalse("the server closes its socket and removes the port file", PORT_FILE.exists());
-		}
-
-	/*
-	 * Starts from an empty archive_database, as the CASA stand-in's credentials reach it.
-	 */
-	static void emptyDatabase() throws Exception
-		{
-		Properties casa = new Properties();
-		try (FileInputStream in = new FileInputStream("/etc/opt/novell/casa/credentials.properties"))
-			{
-			casa.load(in);
-			}
-		try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/archive_database",
-				casa.getProperty("Novell.AVService.PWD_DB.user"), casa.getProperty("Novell.AVService.PWD_DB.password"));
-			Statement st = db.createStatement())
-			{
-			st.execute("DROP SCHEMA public CASCADE");
-			st.execute("CREATE SCHEMA public");
-			}
+		ArkServer.ensureStarted();
 		}
 
 	static String admin(String request)
 		{
-		String buffer = "<archiveAdminRequest>" + request + "</archiveAdminRequest>";
-		return new ArkAdminIOLinux().write(0, "archiveAdmin.cmd", buffer.length(), buffer, 0, 0);
+		return ArkServer.admin(request);
+		}
+
+	static String result(String reply)
+		{
+		return ArkServer.result(reply);
 		}
 
 	static String jobXML(String name, String volume, String frequency, String filter)
@@ -93,18 +47,6 @@ public class ArkManagerServerTest
 		{
 		Matcher m = Pattern.compile("<job><name><!\\[CDATA\\[" + name + "\\]\\]></name>.*?</job>").matcher(admin("<jobControl><getJobInfo/></jobControl>"));
 		return m.find() ? m.group() : "";
-		}
-
-	/*
-	 * The first error value of the reply's results, or "0".
-	 */
-	static String result(String reply)
-		{
-		Matcher m = Pattern.compile("<result value=\"(-?\\d+)\">").matcher(reply);
-		while (m.find())
-			if (!m.group(1).equals("0"))
-				return m.group(1);
-		return "0";
 		}
 
 	@Test
