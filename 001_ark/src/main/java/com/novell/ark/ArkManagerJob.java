@@ -59,6 +59,17 @@ abstract class ArkManagerJob
 	volatile boolean stopRequested = false;
 	int stateAfterRun = 1;
 	Thread jobThread = null;
+	String runTime;						// time stamp of the keys a run makes
+	int runSequence;
+
+	Thread deletePolicyThread = null;
+	boolean deletePolicyShutdown = false;
+	Thread cleanupThread = null;
+	volatile ArkManagerSQL cleanupSQL = null;
+
+	static final int NAMESPACE = 4;
+	static final String TOP_KEY = "000000000000000000000000";
+	static final String ROOT_KEY = "000000000000000000000001";
 
 	abstract ArkManagerJob createCopy();
 
@@ -240,13 +251,295 @@ abstract class ArkManagerJob
 		}
 
 	/*
-	 * One run of the job.
+	 * One run of the job: the source volume is walked and compared with the current records;
+	 * new and changed files are copied into the content store as versions, files that are gone
+	 * are marked deleted.  A copyAll run makes a version of every file.
 	 */
 	void runJob() throws ArkException
 		{
 		print(1, ArkString.getStringRes("StartingJob") + ": " + name);
-		// what a run copies comes with the archive engine
-		print(1, ArkString.getStringRes("JobExiting") + ": " + name);
+		ArkManagerSQL sql = null;
+		FileRecord top = null, root = null;
+		try
+			{
+			boolean fullCopy = copyAll || activeEpoch.equals("");
+			if (fullCopy)
+				print(1, ArkString.getStringRes("StartFullCopy"));
+
+			String jobBase;
+			try
+				{
+				jobBase = ArkManager.jobSQL.getJobBase(srcServer, srcVolume, name, NAMESPACE, true);
+				sql = new ArkManagerSQL(jobBase, false, NAMESPACE, ArkManagerSQL.USAGE_JOB);
+				sql.checkAllTables();
+				sql.setAutoCommit(false);
+				}
+			catch (Exception e)
+				{
+				throw new ArkException(8401, ArkString.getStringRes("GetJobBaseErr"), e);
+				}
+
+			runTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+			runSequence = 0;
+			epochInProcess = runTime;
+			ArkManager.jobs.writeStateFile();
+
+			top = ArkManager.fileRecordStore.getFileRecordByFileKey(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
+			root = ArkManager.fileRecordStore.getFileRecordByFileKey(sql, ROOT_KEY, Lock.LOCK_EXCLUSIVE);
+			if (root == null)
+				{
+				root = ArkManager.fileRecordStore.addFileRecord(sql, ROOT_KEY, top, "", "D", "C", 0, readMetaData(""), Lock.LOCK_EXCLUSIVE, false);
+				sql.commit();
+				}
+			archiveDir(sql, root, new File(mountPoint.equals("") ? "/media/nss/" + srcVolume : mountPoint), "", fullCopy);
+
+			if (stopRequested)
+				print(2, ArkString.getStringRes(fullCopy ? "FullCopyEndEarly" : "StoppingJob") + ": " + name);
+			else
+				{
+				activeEpoch = epochInProcess;
+				epochInProcess = "";
+				ArkManager.jobs.writeStateFile();
+				if (fullCopy)
+					print(1, ArkString.getStringRes("FullCopyDone"));
+				print(1, ArkString.getStringRes("CompleteJob") + ": " + name);
+				}
+			}
+		catch (SQLException e)
+			{
+			throw new ArkException(8401, e);
+			}
+		catch (java.io.UnsupportedEncodingException e)
+			{
+			throw new ArkException(8009, e);
+			}
+		catch (java.nio.charset.CharacterCodingException e)
+			{
+			throw new ArkException(8010, e);
+			}
+		finally
+			{
+			if (root != null)
+				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(root, Lock.LOCK_EXCLUSIVE);
+			if (top != null)
+				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(top, Lock.LOCK_EXCLUSIVE);
+			if (sql != null)
+				sql.closeConnection();
+			print(1, ArkString.getStringRes("JobExiting") + ": " + name);
+			}
+		}
+
+	/*
+	 * Archives the entries of one directory; dirRecord is held exclusively.
+	 */
+	private void archiveDir(ArkManagerSQL sql, FileRecord dirRecord, File dir, String dirPath, boolean fullCopy)
+		throws SQLException, java.io.UnsupportedEncodingException, java.nio.charset.CharacterCodingException
+		{
+		String[] names = dir.list();
+		if (names == null)
+			return;
+		java.util.Arrays.sort(names);
+
+		for (int i = 0; i < names.length && !stopRequested; i++)
+			{
+			File entry = new File(dir, names[i]);
+			String path = dirPath + "/" + names[i];
+			boolean isDir = entry.isDirectory();
+			if (isDir ? !dirWanted(path) : !checkFilter(path))
+				continue;
+
+			FileRecord record = ArkManager.fileRecordStore.getCurrentFileRecordByParentRecord(sql, dirRecord, names[i], Lock.LOCK_EXCLUSIVE);
+			try
+				{
+				if (record != null && record.type.equals("D") != isDir)
+					{
+					markDeleted(sql, dirRecord, record, path);
+					ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
+					record = null;
+					}
+
+				ArkMetaData metaData = readMetaData(path);
+				if (!isDir)
+					metaData.fileSize = entry.length();
+
+				if (record == null)
+					{
+					record = ArkManager.fileRecordStore.addFileRecord(sql, nextKey(), dirRecord, names[i], isDir ? "D" : "F", "C", 0, metaData, Lock.LOCK_EXCLUSIVE, false);
+					record.insertHistoryRecord(sql, nextKey(), "A", path, null, false);
+					print(1, ArkString.getStringRes(isDir ? "CreateDir" : "Copy") + ": " + path);
+					if (!isDir)
+						addVersion(sql, record, entry, path, metaData);
+					}
+				else
+					{
+					ArkMetaData current = record.getFileMetaData(sql);
+					if (!isDir && (fullCopy || current.fileSize != metaData.fileSize || !current.modifiedTime.equals(metaData.modifiedTime)))
+						{
+						print(1, ArkString.getStringRes("Copy") + ": " + path);
+						addVersion(sql, record, entry, path, metaData);
+						record.updateFileMetaData(sql, metaData, false);
+						}
+					else if (!metaData.equalsTo(current))
+						{
+						print(1, ArkString.getStringRes("ModMetaData") + ": " + path);
+						record.updateFileMetaData(sql, metaData, false);
+						}
+					}
+				sql.commit();
+
+				if (isDir)
+					archiveDir(sql, record, entry, path, fullCopy);
+				}
+			catch (Exception e)
+				{
+				sql.rollback();
+				ArkManager.writeException(name, e, 4, ArkString.getStringRes(isDir ? "AddRecordErr" : "CopyErr") + ": " + path);
+				}
+			finally
+				{
+				if (record != null)
+					ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
+				}
+			}
+
+		// current records whose file is gone
+		ArrayList children = dirRecord.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
+		for (int i = 0; children != null && i < children.size(); i++)
+			{
+			FileRecord child = (FileRecord) children.get(i);
+			if (!stopRequested && child.status.equals("C") && !new File(dir, child.name).exists())
+				{
+				markDeleted(sql, dirRecord, child, dirPath + "/" + child.name);
+				sql.commit();
+				}
+			ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
+			}
+		}
+
+	/*
+	 * A directory is walked when it passes the filter or an included path lies below it.
+	 */
+	private boolean dirWanted(String path)
+		{
+		if (checkFilter(path))
+			return true;
+		for (int i = 0; i < filter.entries.size(); i++)
+			{
+			FilterEntry entry = (FilterEntry) filter.entries.get(i);
+			if (entry.include && entry.kind == 3 && ("/" + FilterEntry.trimSlashes(entry.value)).startsWith(path + "/"))
+				return true;
+			}
+		return false;
+		}
+
+	/*
+	 * A file or a directory with all that is below it no longer exists: status D.
+	 */
+	private void markDeleted(ArkManagerSQL sql, FileRecord parent, FileRecord record, String path)
+		throws SQLException, java.io.UnsupportedEncodingException, java.nio.charset.CharacterCodingException
+		{
+		if (record.type.equals("D"))
+			{
+			ArrayList children = record.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
+			for (int i = 0; children != null && i < children.size(); i++)
+				{
+				FileRecord child = (FileRecord) children.get(i);
+				if (child.status.equals("C"))
+					markDeleted(sql, record, child, path + "/" + child.name);
+				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
+				}
+			}
+		record.changeFileStatus(sql, "D", false);
+		record.insertHistoryRecord(sql, nextKey(), "D", path, null, false);
+		print(1, ArkString.getStringRes(record.type.equals("D") ? "RemoveDir" : "RemoveFile") + ": " + path);
+		}
+
+	/*
+	 * Copies the file's content into the store as a new version ("M" history row).
+	 */
+	private void addVersion(ArkManagerSQL sql, FileRecord record, File file, String path, ArkMetaData metaData)
+		throws Exception
+		{
+		String opSequence = nextKey();
+		String content = getContentPath(getContentDirBase(sql.tableBaseName), opSequence.substring(0, ArkManager.DATE_LEN),
+			opSequence.substring(ArkManager.DATE_LEN), CommonFuncs.getExtension(path), true);
+		java.nio.file.Files.copy(file.toPath(), new File(localPath(content)).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		record.insertHistoryRecord(sql, opSequence, "M", path, metaData, false);
+		}
+
+	private synchronized String nextKey()
+		{
+		return runTime + SequenceFormat.format(++runSequence);
+		}
+
+	/*
+	 * Where a "VOL:path" of the archive lives on this machine.
+	 */
+	static String localPath(String volumePath)
+		{
+		if (ArkManager.runningPlatform == ArkManager.PLATFORM_LINUX)
+			return "/media/nss/" + volumePath.replace(':', '/');
+		return volumePath;
+		}
+
+	/*
+	 * The metadata of a file of the source volume, as NSS gives it through files.cmd.
+	 */
+	ArkMetaData readMetaData(String path) throws ArkException
+		{
+		String reply;
+		try
+			{
+			java.io.RandomAccessFile cmd = new java.io.RandomAccessFile(ArkManager.FILESCMDNAME, "rw");
+			try
+				{
+				cmd.write(("<virtualIO><datastream name=\"command\"/></virtualIO><fileRequest><fileInfo><getFileInfo><fileName><![CDATA["
+					+ srcVolume + ":" + (path.equals("") ? "\\" : path.replace('/', '\\')) + "]]></fileName></getFileInfo></fileInfo></fileRequest>").getBytes("UTF8"));
+				cmd.seek(0);
+				java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+				byte[] buf = new byte[4096];
+				for (int n; (n = cmd.read(buf)) > 0; )
+					out.write(buf, 0, n);
+				reply = out.toString("UTF8");
+				}
+			finally
+				{
+				cmd.close();
+				}
+			}
+		catch (java.io.IOException e)
+			{
+			throw new ArkException(8101, e);
+			}
+		if (getResultValue(reply) != 0)
+			throw new ArkException(8103, Integer.toString(getResultValue(reply)));
+
+		ArkMetaData metaData = new ArkMetaData();
+		metaData.fileSize = Long.parseLong(element(reply, "size", "0"));
+		metaData.createdTime = element(reply, "createTime", "");
+		metaData.modifiedTime = element(reply, "modifiedTime", "");
+		metaData.attributes = Long.parseLong(element(reply, "attributes", "0"));
+		metaData.creatorID = element(reply, "creator", ArkMetaData.MD_INVALID_GUID);
+		metaData.creatorName = element(reply, "creatorName", "");
+		metaData.modifierID = element(reply, "modifier", ArkMetaData.MD_INVALID_GUID);
+		metaData.modifierName = element(reply, "modifierName", "");
+		metaData.inheritedRightsFilter = Integer.parseInt(element(reply, "inheritedRightsFilter", Integer.toString(ArkMetaData.AUTHORIZE_ALL_RIGHTS)));
+		for (int at = reply.indexOf("<trustee>"); at >= 0; at = reply.indexOf("<trustee>", at + 1))
+			{
+			String trustee = reply.substring(at, reply.indexOf("</trustee>", at));
+			metaData.trustees.add(new ArkTrustee(element(trustee, "id", ""), Integer.parseInt(element(trustee, "rights", "0")), element(trustee, "name", "")));
+			}
+		return metaData;
+		}
+
+	private static String element(String xml, String tag, String missing)
+		{
+		int start = xml.indexOf("<" + tag + ">");
+		if (start < 0)
+			return missing;
+		start += tag.length() + 2;
+		String text = xml.substring(start, xml.indexOf("</" + tag + ">", start));
+		return text.startsWith("<![CDATA[") ? text.substring(9, text.length() - 3) : text;
 		}
 
 	/*
@@ -308,31 +601,252 @@ abstract class ArkManagerJob
 		}
 
 	/*
-	 * The delete policy, user cleanup, deletion of versions and the epoch list come with
-	 * the archive engine.
+	 * Delete policy: every deletePolicyInterval seconds the versions older than maxKeepTime and
+	 * those beyond the newest maxKeepVersions go, with their content.  keepCurrentCopy keeps
+	 * the newest version of each file.
 	 */
-	void startDeletePolicy()
+	synchronized void startDeletePolicy()
 		{
+		if (deletePolicyInterval <= 0 || (maxKeepVersions <= 0 && maxKeepTime <= 0) || (deletePolicyThread != null && deletePolicyThread.isAlive()))
+			return;
+
+		deletePolicyShutdown = false;
+		deletePolicyThread = new Thread(new Runnable()
+			{
+			public void run()
+				{
+				while (waitForDeletePolicy())
+					{
+					ArkManager.jobs.jobDeletePolicyStarted();
+					try
+						{
+						applyDeletePolicy();
+						}
+					catch (Exception e)
+						{
+						ArkManager.writeException(name, e, 4, ArkString.getStringRes("DPError"));
+						}
+					finally
+						{
+						ArkManager.jobs.jobDeletePolicyStopped();
+						}
+					}
+				print(1, ArkString.getStringRes("DPDown"));
+				}
+			},
+			"ArkManager delete policy " + name);
+		deletePolicyThread.start();
+		}
+
+	private synchronized boolean waitForDeletePolicy()
+		{
+		long until = System.currentTimeMillis() + deletePolicyInterval * 1000;
+		for (long now; !deletePolicyShutdown && (now = System.currentTimeMillis()) < until; )
+			try
+				{
+				wait(until - now);
+				}
+			catch (InterruptedException e) {}
+		return !deletePolicyShutdown;
 		}
 
 	void shutdownDeletePolicy()
 		{
+		Thread thread;
+		synchronized (this)
+			{
+			deletePolicyShutdown = true;
+			notifyAll();
+			thread = deletePolicyThread;
+			}
+		if (thread != null && thread != Thread.currentThread())
+			try
+				{
+				thread.join();
+				}
+			catch (InterruptedException e)
+				{
+				print(2, ArkString.getStringRes("DPInterrupted"));
+				}
+		}
+
+	void applyDeletePolicy() throws Exception
+		{
+		String jobBase = ArkManager.jobSQL.getJobBase(srcServer, srcVolume, name);
+		if (jobBase == null)
+			return;
+
+		print(1, ArkString.getStringRes("DPStart"));
+		ArkManagerSQL sql = new ArkManagerSQL(jobBase, false, NAMESPACE, ArkManagerSQL.USAGE_DELETEPOLICY);
+		try
+			{
+			sql.setAutoCommit(false);
+			String oldest = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis() - maxKeepTime * 1000));
+			ArrayList dirs = new ArrayList();
+			dirs.add(ROOT_KEY);
+			while (!dirs.isEmpty() && !deletePolicyShutdown)
+				{
+				FileRecord dir = ArkManager.fileRecordStore.getFileRecordByFileKey(sql, (String) dirs.remove(0), Lock.LOCK_NONE);
+				if (dir == null)
+					continue;
+				ArrayList children = dir.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
+				ArkManager.fileRecordStore.releaseFileRecord(dir);
+				for (int i = 0; children != null && i < children.size(); i++)
+					{
+					FileRecord record = (FileRecord) children.get(i);
+					if (record.type.equals("D"))
+						dirs.add(record.fileKey);
+					else if (record.type.equals("F"))
+						{
+						ArrayList versions = getVersionKeys(sql, record);
+						for (int v = 0; v < versions.size(); v++)
+							{
+							int newer = versions.size() - 1 - v;	// versions newer than this one
+							String version = (String) versions.get(v);
+							if ((maxKeepVersions > 0 && newer >= maxKeepVersions) ||
+								 (maxKeepTime > 0 && getDate(version).compareTo(oldest) < 0 && !(keepCurrentCopy && newer == 0)))
+								deleteVersion(sql, record, version);
+							}
+						sql.commit();
+						}
+					ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
+					}
+				}
+			}
+		finally
+			{
+			sql.closeConnection();
+			}
+		print(1, ArkString.getStringRes("DPEnd"));
+		}
+
+	/*
+	 * The op sequences of a file's versions, oldest first.
+	 */
+	private static ArrayList getVersionKeys(ArkManagerSQL sql, FileRecord record) throws SQLException
+		{
+		ArrayList versions = new ArrayList();
+		ResultSet rs = record.getAllHistory(sql);
+		while (rs.next())
+			if (ArkManagerSQL.getOpFromResultSet(rs).equals("M"))
+				versions.add(ArkManagerSQL.getOpSequenceFromResultSet(rs));
+		rs.close();
+		java.util.Collections.sort(versions);
+		return versions;
+		}
+
+	/*
+	 * Removes one version of a file: its content, history row and metadata.
+	 */
+	private void deleteVersion(ArkManagerSQL sql, FileRecord record, String opSequence) throws SQLException
+		{
+		new File(localPath(getContentPath(getContentDirBase(sql.tableBaseName), getDate(opSequence),
+			opSequence.substring(ArkManager.DATE_LEN), CommonFuncs.getExtension(record.name), false))).delete();
+		record.deleteHistoryRecordByOpSequence(sql, opSequence, true, false);
+		}
+
+	/*
+	 * Deletes the given versions of a file (all of them when none is given).
+	 */
+	void deleteArchivedFileVersions(ArkManagerSQL sql, String fileKey, ArrayList metaDataKeys) throws ArkException
+		{
+		FileRecord record = null;
+		try
+			{
+			record = ArkManager.fileRecordStore.getFileRecordByFileKey(sql, fileKey, Lock.LOCK_EXCLUSIVE);
+			if (record == null)
+				throw new ArkException(8061, fileKey);
+			ArrayList versions = getVersionKeys(sql, record);
+			for (int i = 0; i < versions.size(); i++)
+				if (metaDataKeys == null || metaDataKeys.isEmpty() || metaDataKeys.contains(versions.get(i)))
+					deleteVersion(sql, record, (String) versions.get(i));
+			sql.commit();
+			}
+		catch (SQLException e)
+			{
+			throw new ArkException(8401, e);
+			}
+		catch (java.nio.charset.CharacterCodingException e)
+			{
+			throw new ArkException(8010, e);
+			}
+		finally
+			{
+			if (record != null)
+				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
+			}
+		}
+
+	/*
+	 * Users that no record refers to any more leave the job's user table, in a thread of their own.
+	 */
+	synchronized void cleanupUsers() throws ArkException
+		{
+		if (state == 2 || state == 3)
+			throw new ArkException(8202, name);
+		if (cleanupThread != null && cleanupThread.isAlive())
+			return;
+
+		final int stateBefore = state;
+		state = 5;
+		cleanupThread = new Thread(new Runnable()
+			{
+			public void run()
+				{
+				print(1, ArkString.getStringRes("CleanupUserStart"));
+				try
+					{
+					String jobBase = ArkManager.jobSQL.getJobBase(srcServer, srcVolume, name);
+					if (jobBase != null)
+						{
+						cleanupSQL = new ArkManagerSQL(jobBase, false, NAMESPACE, ArkManagerSQL.USAGE_ADMIN);
+						cleanupSQL.cleanupUsers();
+						}
+					print(1, ArkString.getStringRes(cleanupSQL != null && cleanupSQL.jobShutdown ? "CleanupUserAbort" : "CleanupUserFinish"));
+					}
+				catch (Exception e)
+					{
+					ArkManager.writeException(name, e, 4, ArkString.getStringRes("CleanupUserError"));
+					}
+				finally
+					{
+					if (cleanupSQL != null)
+						cleanupSQL.closeConnection();
+					cleanupSQL = null;
+					synchronized (ArkManagerJob.this)
+						{
+						if (state == 5)
+							state = stateBefore;
+						}
+					}
+				}
+			},
+			"ArkManager cleanup users " + name);
+		cleanupThread.start();
 		}
 
 	void stopCleanupThread()
 		{
+		Thread thread = cleanupThread;
+		if (thread == null)
+			return;
+		ArkManagerSQL sql = cleanupSQL;
+		if (sql != null)
+			sql.jobShutdown = true;
+		try
+			{
+			thread.join();
+			}
+		catch (InterruptedException e)
+			{
+			print(2, ArkString.getStringRes("CleanupUserInterrupted"));
+			}
 		}
 
-	void cleanupUsers() throws ArkException
-		{
-		throw new ArkException(8008, ArkString.getStringRes("CleanupUserError"));
-		}
-
-	void deleteArchivedFileVersions(ArkManagerSQL arkSQL, String fileKey, ArrayList metaDataKeys) throws ArkException
-		{
-		throw new ArkException(8068, fileKey);
-		}
-
+	/*
+	 * No NSS epoch file list is kept for a job on this machine: a run compares the volume with
+	 * its records, so a deleted job leaves no epoch behind.
+	 */
 	void removeEpochFromEFL(String epoch)
 		{
 		}
@@ -413,7 +927,7 @@ abstract class ArkManagerJob
 			return false;
 			}
 
-		private static String trimSlashes(String path)
+		static String trimSlashes(String path)
 			{
 			int start = 0, end = path.length();
 			while (start < end && path.charAt(start) == '/')
@@ -489,7 +1003,7 @@ abstract class ArkManagerJob
 			else
 				new File(dir).mkdirs();
 			}
-		return dir + File.separator + timeStamp + sequence + ((ext == null || ext.equals("")) ? "" : "." + ext);
+		return dir + File.separator + timeStamp + sequence + ext;
 		}
 
 	static String getDate(String opSequence)
