@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Sets up what ArkManager needs on this machine (Debian, as root): PostgreSQL with archive_database,
-# the CASA stand-in's credentials, the NSS directories and volumes, the configuration and the jar.
+# the CASA stand-in's credentials, the NSS volumes, the configuration and the jar.
 # Settings: ARK_DB_USER, ARK_DB_PASSWORD, ARK_EDIR_USER, ARK_EDIR_PASSWORD.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
@@ -40,14 +40,14 @@ Novell.AVService.PWD_DB.password=$DB_PASSWORD
 CRED
 umask 022
 
-# NSS: the admin volume (plain directories until the NSS stand-in), an archive and a source volume
-mkdir -p /_admin/Manage_NSS/Volume/ARK /_admin/Manage_NSS/Volume/DATA /media/nss/ARK/archive /media/nss/DATA
-for vol in ARK DATA; do
-  [ -e /_admin/Manage_NSS/Volume/$vol/VolumeInfo.xml ] || echo "<volumeInfo><name>$vol</name></volumeInfo>" > /_admin/Manage_NSS/Volume/$vol/VolumeInfo.xml
-done
+# NSS volumes: an archive and a source volume (bin/nss-standin.sh mounts the admin volume)
+mkdir -p /media/nss/ARK/archive /media/nss/DATA
 
 # ArkManager's own directories, configuration and jar
 mkdir -p /opt/novell/arkmanager/lib /var/opt/novell/arkmanager/logs /etc/opt/novell/arkmanager/conf
 [ -e /etc/opt/novell/arkmanager/conf/arkConfig.xml ] || cp "$top/001_ark/conf/arkConfig.xml" /etc/opt/novell/arkmanager/conf/
 [ -e "$top/target/arkManager.jar" ] || (cd "$top" && mvn -q -DskipTests package)
-cp "$top/target/arkManager.jar" "$top"/target/dependency/*.jar /opt/novell/arkmanager/lib/
+# renamed into place: a running stand-in or server keeps reading the jar it opened
+for jar in "$top/target/arkManager.jar" "$top"/target/dependency/*.jar; do
+  cp "$jar" /opt/novell/arkmanager/lib/.new.jar && mv /opt/novell/arkmanager/lib/.new.jar /opt/novell/arkmanager/lib/"$(basename "$jar")"
+done

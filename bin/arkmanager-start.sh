@@ -1,5 +1,11 @@
 #!/usr/bin/env bash
-# Sets up this machine for ArkManager (bin/arkmanager-setup.sh) and runs it in the foreground.
+# Sets up this machine for ArkManager (bin/arkmanager-setup.sh), mounts the NSS stand-in, creates the
+# virtual files archive.cmd and archiveAdmin.cmd (VirtualFileCreation, the install tool) and runs ArkManager
+# in the foreground; the stand-in is unmounted when it stops.
 set -euo pipefail
-"$(dirname "$0")/arkmanager-setup.sh"
-exec java -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.ArkManager "$@"
+bin=$(dirname "$0")
+"$bin/arkmanager-setup.sh"
+"$bin/nss-standin.sh" mount
+trap '"$bin/nss-standin.sh" unmount' EXIT
+java -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.VirtualFileCreation
+java -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.ArkManager "$@"

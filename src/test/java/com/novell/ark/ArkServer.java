@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 /*
  * One ArkManager for the test run, as main() starts it on this machine (bin/arkmanager-setup.sh prepares
- * it): the shipped configuration, an empty archive_database.  Requests go the way the transform of
+ * it, bin/nss-standin.sh mounts the NSS stand-in): the shipped configuration, an empty archive_database.  Requests go the way the transform of
  * archiveAdmin.cmd sends them (ArkAdminIOLinux.write).
  */
 class ArkServer
@@ -31,6 +31,7 @@ class ArkServer
 		Files.deleteIfExists(Paths.get("/opt/novell/arkmanager/arkState.xml"));
 		Files.deleteIfExists(PORT_FILE.toPath());
 		emptyDatabase();
+		VirtualFileCreation.main(new String[0]);	// the virtual files on the NSS stand-in's /admin
 
 		Thread server = new Thread(() -> ArkManager.main(new String[0]), "ArkManager main");
 		server.setDaemon(true);

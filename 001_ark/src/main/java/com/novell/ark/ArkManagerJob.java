@@ -270,17 +270,21 @@ abstract class ArkManagerJob
 			try
 				{
 				jobBase = ArkManager.jobSQL.getJobBase(srcServer, srcVolume, name, NAMESPACE, true);
-				sql = new ArkManagerSQL(jobBase, false, NAMESPACE, ArkManagerSQL.USAGE_JOB);
-				sql.checkAllTables();
+				sql = new ArkManagerSQL(jobBase, false, NAMESPACE, ArkManagerSQL.USAGE_JOB | ArkManagerSQL.USAGE_DELETEPOLICY);
 				sql.setAutoCommit(false);
+				sql.checkAllTables();
 				}
 			catch (Exception e)
 				{
 				throw new ArkException(8401, ArkString.getStringRes("GetJobBaseErr"), e);
 				}
 
-			runTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-			runSequence = 0;
+			String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+			if (!now.equals(runTime))
+				{
+				runTime = now;
+				runSequence = 0;
+				}
 			epochInProcess = runTime;
 			ArkManager.jobs.writeStateFile();
 

@@ -38,9 +38,9 @@ public class VirtualFileCreation
 
     try {
     // Cmd file must be writeable by the user
-    Runtime.getRuntime().exec( "chmod -R 755 " + ARCHIVECMDPATH);
-    Runtime.getRuntime().exec( "chmod 666 " + ARCHIVEADMINNAME);
-    Runtime.getRuntime().exec( "chmod 666 " + ARCHIVECMDNAME);
+    Runtime.getRuntime().exec( "chmod -R 755 " + ARCHIVECMDPATH).waitFor();
+    Runtime.getRuntime().exec( "chmod 666 " + ARCHIVEADMINNAME).waitFor();
+    Runtime.getRuntime().exec( "chmod 666 " + ARCHIVECMDNAME).waitFor();
   } catch ( Exception e) {
          System.out.println("ERROR : Couldn't give access rights to archive.cmd and archiveAdmin.cmd file ");
      System.exit(1);
