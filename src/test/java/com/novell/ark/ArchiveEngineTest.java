@@ -175,4 +175,98 @@ public class ArchiveEngineTest
 		assertEquals(List.of("open.txt"), all(browse(USER + 1, "getDirContents", "RIGHTS", "/"), "name"));
 		assertEquals(List.of("open.txt", "private.txt"), all(browse(USER, "getDirContents", "RIGHTS", "/"), "name"));
 		}
+	
+	@Test
+	public void deleteFileRemovesOneVersion() throws Exception
+		{
+		Path root = volume("DELETE", "a.txt", "old");
+		Files.setAttribute(root.resolve("a.txt"), "unix:uid", USER);
+		addJob("delete", "DELETE", "");
+		runJob("delete");
+		write(root.resolve("a.txt"), "newer");
+		runJob("delete");
+
+		String versions = browse(USER, "getContentVersions", "DELETE", "/a.txt");
+		List<String> keys = all(versions, "metaDataKey");
+		List<String> content = all(versions, "actualName");
+		assertEquals(versions, 2, keys.size());
+		String request = "<deleteFile><serverIPAddress>127.0.0.1</serverIPAddress><volume>DELETE</volume><fileName>/a.txt</fileName>"
+			+ "<archiveInfo><job><jobName>delete</jobName><fileKey>" + all(versions, "fileKey").get(0) + "</fileKey><metaDataKey>"
+			+ keys.get(0) + "</metaDataKey></job></archiveInfo></deleteFile>";
+		String reply = client(USER, request);
+		List<String> cookie = all(reply, "cookie");
+		for (int i = 0; i < 600 && !cookie.isEmpty(); i++)
+			{
+			Thread.sleep(100);
+			reply = client(USER, "<cookie>" + cookie.get(0) + "</cookie>");
+			cookie = all(reply, "cookie");
+			}
+		assertEquals(reply, "0", ArkServer.result(reply));
+
+		List<String> left = all(browse(USER, "getContentVersions", "DELETE", "/a.txt"), "metaDataKey");
+		assertEquals(List.of(keys.get(1)), left);
+		assertFalse(new File(ArkManagerJob.localPath(content.get(0))).exists());
+
+		// another user has no erase right on the owner's file
+		reply = client(USER + 1, request.replace(keys.get(0), keys.get(1)));
+		for (int i = 0; i < 600 && !all(reply, "cookie").isEmpty(); i++)
+			{
+			Thread.sleep(100);
+			reply = client(USER + 1, "<cookie>" + all(reply, "cookie").get(0) + "</cookie>");
+			}
+		assertEquals(reply, "8064", ArkServer.result(reply));
+		}
+
+	@Test
+	public void theDeletePolicyPrunesVersionsBeyondTheCount() throws Exception
+		{
+		Path root = volume("PRUNE", "a.txt", "v1");
+		addJob("prune", "PRUNE", "<deletePolicy><interval unit=\"seconds\">1</interval><maxKeepVersions>1</maxKeepVersions></deletePolicy>");
+		runJob("prune");
+		write(root.resolve("a.txt"), "v2 is longer");
+		runJob("prune");
+
+		List<String> content = all(browse(0, "getContentVersions", "PRUNE", "/a.txt"), "actualName");
+		for (int i = 0; i < 600 && content.size() != 1; i++)
+			{
+			Thread.sleep(100);
+			content = all(browse(0, "getContentVersions", "PRUNE", "/a.txt"), "actualName");
+			}
+		assertEquals(1, content.size());
+		assertEquals("v2 is longer", new String(Files.readAllBytes(Paths.get(ArkManagerJob.localPath(content.get(0)))), StandardCharsets.UTF_8));
+		}
+
+	@Test
+	public void aDeletedJobIsListedSalvagedUnderANewNameAndPurged() throws Exception
+		{
+		volume("DOOMED", "a.txt", "doomed");
+		addJob("doomed", "DOOMED", "");
+		runJob("doomed");
+		assertEquals("0", ArkServer.result(ArkServer.admin("<arkConfigInfo><setInfo><arkConfig><job jobStatus=\"delete\"><name>doomed</name></job></arkConfig></setInfo></arkConfigInfo>")));
+		assertEquals("", jobOf(ArkServer.admin("<jobControl><getJobInfo/></jobControl>"), "doomed"));
+
+		String deleted = deletedJob("doomed");
+		String jobBase = all(deleted, "jobBase").get(0);
+		assertEquals("DOOMED", all(deleted, "srcVolume").get(0));
+		assertEquals("0", ArkServer.result(ArkServer.admin("<jobControl><salvageJob><jobName>revived</jobName><jobBase>" + jobBase + "</jobBase></salvageJob></jobControl>")));
+		assertTrue(jobOf(ArkServer.admin("<jobControl><getJobInfo/></jobControl>"), "revived").contains("DOOMED"));
+		assertEquals(1, all(browse(0, "getContentVersions", "DOOMED", "/a.txt"), "actualName").size());
+
+		ArkServer.admin("<arkConfigInfo><setInfo><arkConfig><job jobStatus=\"delete\"><name>revived</name></job></arkConfig></setInfo></arkConfigInfo>");
+		jobBase = all(deletedJob("revived"), "jobBase").get(0);
+		File content = new File(ArkManagerJob.localPath(ArkManagerJob.getContentDirBase("ArkData" + jobBase.substring("Delete".length(), "Delete".length() + 6))));
+		assertTrue(content.exists());
+		assertEquals("0", ArkServer.result(ArkServer.admin("<jobControl><purgeJob><jobBase>" + jobBase + "</jobBase></purgeJob></jobControl>")));
+		for (int i = 0; i < 600 && (content.exists() || !deletedJob("revived").isEmpty()); i++)
+			Thread.sleep(100);
+		assertFalse(content.exists());
+		assertEquals("", deletedJob("revived"));
+		}
+
+	static String deletedJob(String name)
+		{
+		Matcher m = Pattern.compile("<deletedJobInfo>\\s*<jobName>" + name + "</jobName>.*?</deletedJobInfo>", Pattern.DOTALL)
+			.matcher(ArkServer.admin("<jobControl><listDeletedJobs/></jobControl>"));
+		return m.find() ? m.group() : "";
+		}
 	}
