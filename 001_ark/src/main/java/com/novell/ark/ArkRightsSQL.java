@@ -341,6 +341,8 @@ public class	ArkRightsSQL extends ArkSQL
 	 */
 	void	removeRightsFromFile(String path)
 	{
+		if (ArkManager.runningPlatform != ArkManager.PLATFORM_NETWARE)
+			path = "/media/nss/"+path.replace(':','/');
 		File	ioCreateFile = new File(path);
 		
 		if (!ioCreateFile.exists())
