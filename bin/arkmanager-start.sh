@@ -8,4 +8,4 @@ bin=$(dirname "$0")
 "$bin/nss-standin.sh" mount
 trap '"$bin/nss-standin.sh" unmount' EXIT
 java -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.VirtualFileCreation
-java -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.ArkManager "$@"
+java -Djava.library.path=/opt/novell/arkmanager/lib -cp "/opt/novell/arkmanager/lib/*" com.novell.ark.ArkManager "$@"

@@ -44,7 +44,9 @@ mount)
     find "$m" -xdev -mindepth 1 -delete
   done
   mkdir -p "$(dirname "$LOG")"
-  setsid java -cp "$LIB/*" nssfs.NssAdminVolume >>"$LOG" 2>&1 </dev/null &
+  # the program keeps none of its caller's descriptors open (a caller's lock, say)
+  (for fd in $(ls /proc/$BASHPID/fd); do [ "$fd" -gt 2 ] && eval "exec $fd>&-"; done
+   exec setsid java -cp "$LIB/*" nssfs.NssAdminVolume >>"$LOG" 2>&1 </dev/null) &
   echo $! >"$PIDFILE"
   for _ in $(seq 150); do
     mountpoint -q /_admin && mountpoint -q /admin && break

@@ -937,7 +937,6 @@ class ArkParseArchiveXML
       if (!dirExpected || ignoreDate) {
         parentHandle = getDirHandleFromFilePath_xplat(fullName, con);
         String filetodel = getFileFromPath_xplat(fullName);
-        lf.ark_deleteNSEntry(con, parentHandle, filetodel, 0);
 
         if (!isRootDir && lf.ark_deleteNSEntry(con, parentHandle, filetodel, 0) != 0)
           throw new ArkException(8068, fullName);
@@ -962,7 +961,7 @@ class ArkParseArchiveXML
         dirExpected ? fullName : fullName.substring(0,
             fullName.lastIndexOf("/"));
 
-    if (!isRootDir) {
+    if (!isRootDir && dirHandle == -1) {
       if (!makeDir)
         throw new ArkException(8062, dirName);
       createAllDirs(con, fullName);
@@ -1051,6 +1050,7 @@ class ArkParseArchiveXML
           ArkString.getStringRes("BadDestFileName") + ": " + fullDestPath);
 
     // verify the containing dir exists on the remote server
+    verifyRemoteFile_xplat(con, fullDestPath, connChar, false, dirExpected, false, makeDir);
     String fname;
     int lastSlashIndex =
         fullDestPath.lastIndexOf("/");

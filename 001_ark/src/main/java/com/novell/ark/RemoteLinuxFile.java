@@ -48,14 +48,14 @@ class RemoteLinuxFile
 
   native int ark_createDirectory(String dirName, int dirHandle, int connHandle);
 
-  native int ark_deleteDirHandle(int dirHandle, int connHandle);
-  native int ark_deleteNSEntry(int dirHandle, int connHandle, String fileName, int flags);
+  native int ark_deleteDirHandle(int connHandle, int dirHandle);
+  native int ark_deleteNSEntry(int connHandle, int dirHandle, String fileName, int flags);
 
   native byte[] ark_readFile(long fileHandle, int numBytes);
   native int ark_readFile2(long fileHandle, byte[][] buff);
   native int ark_writeFile(long fileHandle, int numBytes, byte[] buff);
   native int ark_closeFile(long fileHandle);
-  native int ark_setFilePos(long fileHandle, int fromWhere, int offset);
+  native int ark_setFilePos(long fileHandle, int offset, int fromWhere);
   native long ark_getUID();
 
   static int createAllDirs(int connHandle, String server, String dirName)
