@@ -1,6 +1,6 @@
 // Stand-in for NSS (the Novell Storage Services admin volume), as two FUSE file systems in one JVM.
-// main mounts /_admin (this class: Manage_NSS/linux.cmd, files.cmd, manage.cmd and Volume/<VOL>/VolumeInfo.xml
-// for each directory under /media/nss, the NSS volumes) and /admin (AdminTree: a tree in memory with the virtual
+// main mounts /_admin (this class: Manage_NSS/linux.cmd, files.cmd, manage.cmd, Version.xml (the NSS module, read by the
+// plug-in's NSS client) and Volume/<VOL>/VolumeInfo.xml for each directory under /media/nss, the NSS volumes) and /admin (AdminTree: a tree in memory with the virtual
 // files whose transforms are Java classes). Usage: java nssfs.NssAdminVolume [adminMount [fsMount]], as root.
 // Unmount with fusermount -u, or SIGTERM (jnr-fuse's shutdown hook unmounts both). Log on stdout.
 package nssfs;
@@ -26,6 +26,9 @@ public class NssAdminVolume extends CommandFS
 	static final String[] OPTIONS = {"-o", "allow_other,direct_io"};
 	static final String MANAGE = "/Manage_NSS";
 	static final List<String> COMMANDS = Arrays.asList("files.cmd", "linux.cmd", "manage.cmd");
+	static final String VERSION = MANAGE + "/Version.xml";
+	static final byte[] VERSION_INFO = ("<nssVersion><module><name>NSS</name><build>nssfs</build><version>1.0</version>"
+		+ "<snapDate></snapDate><os>Linux</os></module></nssVersion>\n").getBytes(StandardCharsets.UTF_8);
 
 	final FilesCmd files = new FilesCmd();
 
@@ -68,9 +71,11 @@ public class NssAdminVolume extends CommandFS
 		return v;
 		}
 
-	/** The contents of /_admin/Manage_NSS/Volume/<VOL>/VolumeInfo.xml, null if path is none. */
+	/** The contents of the read-only file Manage_NSS/Version.xml or Manage_NSS/Volume/<VOL>/VolumeInfo.xml, null if path is none. */
 	static byte[] volumeInfo(String path)
 		{
+		if (path.equals(VERSION))
+			return VERSION_INFO;
 		String[] p = path.split("/");
 		if (p.length != 5 || !path.startsWith(MANAGE + "/Volume/") || !p[4].equals("VolumeInfo.xml") || !volumes().contains(p[3]))
 			return null;
@@ -84,7 +89,7 @@ public class NssAdminVolume extends CommandFS
 		if (path.equals("/"))
 			return List.of("Manage_NSS");
 		if (path.equals(MANAGE))
-			return List.of("Volume", "files.cmd", "linux.cmd", "manage.cmd");
+			return List.of("Version.xml", "Volume", "files.cmd", "linux.cmd", "manage.cmd");
 		if (path.equals(MANAGE + "/Volume"))
 			return volumes();
 		String[] p = path.split("/");
