@@ -1,6 +1,7 @@
 package com.novell.ark.managelib;
 
 import com.novell.nss.nssGadgetLib.NSSLibException;
+import com.novell.nss.nssGadgetLib.NSSLibProcessXMLCmd;
 import com.novell.nss.nssGadgetLib.NSSXMLElement;
 import com.novell.nss.pluginClient.NSSClientException;
 import com.novell.nss.pluginClient.NSSServer;
@@ -89,5 +90,18 @@ public class BuildXMLCmdARK extends BuildARKManageCmd {
 		}
 		
 		return nssVersion;
+	}
+
+	// Build the command's request, write it to the server's file and read the
+	// reply (XMLWriteThenRead checks its result), then let the command process it.
+	public void ProcessCmd(
+			int fileToUse,
+			NSSServer server,
+			NSSLibProcessXMLCmd cmd )
+		throws NSSClientException, NSSLibException, Exception
+	{
+		String request = cmd.buildRequestBuffer();
+		NSSXMLElement reply = XMLWriteThenRead(server, fileToUse, request);
+		cmd.processReply(reply);
 	}
 }

@@ -1643,6 +1643,73 @@ public class JobControl
 	}
 
 	/**
+	 * Stops the selected jobs before their users are cleaned up: runs the
+	 * operation command with the last action the caller set (stopJob). Unlike
+	 * doJobOperation it keeps the selected jobs and the job state on success,
+	 * for the cleanup operation that follows.
+	 * 
+	 * @param req
+	 * @return refresh page xml data
+	 * @throws Exception
+	 */
+	public String doJobOperationCleanupUser(HttpServletRequest req)
+			throws Exception
+	{
+		ARKSelectServer selServer = arkSession.getSelectServer();
+
+		if (selServer == null) // no server
+		{
+			throw new Exception(ARKUtils.getErrorString(arkSession,
+					30018));
+		}
+		ARKStorageMain manage = selServer.getManager();
+		NSSServer server = null;
+		try
+		{
+			server = selServer.getServer();
+		}
+		catch (NSSClientException e)
+		{
+			throw new Exception(ARKUtils.getErrorString(arkSession, e
+					.getErrorCode()));
+		}
+		catch (ARKException e)
+		{
+			throw new Exception(ARKUtils.getErrorString(arkSession, e
+					.getErrorCode()));
+		}
+
+		try
+		{
+			ARKOperationProcessXMLCmd cmdProcessor = new ARKOperationProcessXMLCmd(
+					arkSession);
+			manage.manageCmd.ProcessCmd(3, server,
+					cmdProcessor);
+		}
+		catch (NSSClientException e)
+		{
+			cleanupJobs(req, true);
+			throw new Exception(ARKUtils.getErrorString(arkSession, e
+					.getErrorCode()));
+		}
+		catch (NSSLibException e)
+		{
+			cleanupJobs(req, true);
+			throw new Exception(ARKUtils.getErrorString(arkSession, e
+					.getErrorCode()));
+		}
+		catch (Exception e)
+		{
+			cleanupJobs(req, true);
+			throw e;
+		}
+
+		return ARKUtils.buildRefreshPageXML(ARK.getXMLTag("TAG_ARKMGMT",
+				xmlTagRes), ARK.getXMLTag("TAG_JOBCONTROLMAINPAGECONTENT",
+				xmlTagRes));
+	}
+
+	/**
 	 * Sets request fields to session. If updateAll is true, the server,
 	 * gadget origin and connect flag are set into session for further
 	 * processing.
