@@ -37,7 +37,7 @@ public class ArchiveEngineTest
 	/*
 	 * A fresh source volume /media/nss/<volume> with the given files (path, content).
 	 */
-	static Path volume(String volume, String... files) throws Exception
+	public static Path volume(String volume, String... files) throws Exception
 		{
 		Path root = Paths.get("/media/nss", volume);
 		if (Files.exists(root))
@@ -62,7 +62,7 @@ public class ArchiveEngineTest
 			Files.setLastModifiedTime(file, FileTime.fromMillis(before + 2000));
 		}
 
-	static String addJob(String name, String volume, String deletePolicy)
+	public static String addJob(String name, String volume, String deletePolicy)
 		{
 		return ArkServer.admin("<arkConfigInfo><setInfo><arkConfig><job><name>" + name + "</name><frequency><interval unit=\"hours\">1</interval></frequency>"
 			+ "<source><serverContext>novell</serverContext><server>localhost</server><volume>" + volume + "</volume></source>"
@@ -72,7 +72,7 @@ public class ArchiveEngineTest
 	/*
 	 * Starts the job now and waits for the run to end.
 	 */
-	static void runJob(String name) throws Exception
+	public static void runJob(String name) throws Exception
 		{
 		String before = lastStart(name);
 		if (before != null)

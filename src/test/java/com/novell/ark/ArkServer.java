@@ -17,12 +17,12 @@ import java.util.regex.Pattern;
  * it, bin/nss-standin.sh mounts the NSS stand-in): the shipped configuration, an empty archive_database.  Requests go the way the transform of
  * archiveAdmin.cmd sends them (ArkAdminIOLinux.write).
  */
-class ArkServer
+public class ArkServer
 	{
 	static final File PORT_FILE = new File("/opt/novell/arkmanager/port");
 	static boolean started = false;
 
-	static synchronized void ensureStarted() throws Exception
+	public static synchronized void ensureStarted() throws Exception
 		{
 		if (started)
 			return;
@@ -59,7 +59,7 @@ class ArkServer
 			}
 		}
 
-	static String admin(String request)
+	public static String admin(String request)
 		{
 		String buffer = "<archiveAdminRequest>" + request + "</archiveAdminRequest>";
 		return new ArkAdminIOLinux().write(0, "archiveAdmin.cmd", buffer.length(), buffer, 0, 0);
@@ -68,7 +68,7 @@ class ArkServer
 	/*
 	 * The first error value of the reply's results, or "0".
 	 */
-	static String result(String reply)
+	public static String result(String reply)
 		{
 		Matcher m = Pattern.compile("<result value=\"(-?\\d+)\">").matcher(reply);
 		while (m.find())
