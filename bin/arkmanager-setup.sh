@@ -46,7 +46,7 @@ mkdir -p /media/nss/ARK/archive /media/nss/DATA
 # ArkManager's own directories, configuration and jar
 mkdir -p /opt/novell/arkmanager/lib /var/opt/novell/arkmanager/logs /etc/opt/novell/arkmanager/conf
 [ -e /etc/opt/novell/arkmanager/conf/arkConfig.xml ] || cp "$top/001_ark/conf/arkConfig.xml" /etc/opt/novell/arkmanager/conf/
-[ -e "$top/target/arkManager.jar" ] || (cd "$top" && mvn -q -DskipTests package)
+(cd "$top" && mvn -q -DskipTests package)
 # renamed into place: a running stand-in or server keeps reading the jar it opened; with the libarkxplat stand-in
 for jar in "$top/target/arkManager.jar" "$top"/target/dependency/*.jar "$top/target/native/libarkxplat.so"; do
   cp "$jar" /opt/novell/arkmanager/lib/.new.jar && mv /opt/novell/arkmanager/lib/.new.jar /opt/novell/arkmanager/lib/"$(basename "$jar")"

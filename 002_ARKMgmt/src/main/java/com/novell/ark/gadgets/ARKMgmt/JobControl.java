@@ -1645,8 +1645,8 @@ public class JobControl
 	/**
 	 * Stops the selected jobs before their users are cleaned up: runs the
 	 * operation command with the last action the caller set (stopJob). Unlike
-	 * doJobOperation it keeps the selected jobs and the job state on success,
-	 * for the cleanup operation that follows.
+	 * doJobOperation it keeps the selected jobs and the job state, for the
+	 * cleanup operation that follows.
 	 * 
 	 * @param req
 	 * @return refresh page xml data
@@ -1662,46 +1662,20 @@ public class JobControl
 			throw new Exception(ARKUtils.getErrorString(arkSession,
 					30018));
 		}
-		ARKStorageMain manage = selServer.getManager();
-		NSSServer server = null;
 		try
 		{
-			server = selServer.getServer();
+			selServer.getManager().manageCmd.ProcessCmd(3, selServer.getServer(),
+					new ARKOperationProcessXMLCmd(arkSession));
 		}
 		catch (NSSClientException e)
 		{
-			throw new Exception(ARKUtils.getErrorString(arkSession, e
-					.getErrorCode()));
-		}
-		catch (ARKException e)
-		{
-			throw new Exception(ARKUtils.getErrorString(arkSession, e
-					.getErrorCode()));
-		}
-
-		try
-		{
-			ARKOperationProcessXMLCmd cmdProcessor = new ARKOperationProcessXMLCmd(
-					arkSession);
-			manage.manageCmd.ProcessCmd(3, server,
-					cmdProcessor);
-		}
-		catch (NSSClientException e)
-		{
-			cleanupJobs(req, true);
 			throw new Exception(ARKUtils.getErrorString(arkSession, e
 					.getErrorCode()));
 		}
 		catch (NSSLibException e)
 		{
-			cleanupJobs(req, true);
 			throw new Exception(ARKUtils.getErrorString(arkSession, e
 					.getErrorCode()));
-		}
-		catch (Exception e)
-		{
-			cleanupJobs(req, true);
-			throw e;
 		}
 
 		return ARKUtils.buildRefreshPageXML(ARK.getXMLTag("TAG_ARKMGMT",
