@@ -14,4 +14,10 @@ public class NSSTextTableCell extends TableCell
 		super(text);
 		this.value = value;
 		}
+
+	/** The value (the log filter page posts a severity's). */
+	public String getValue()
+		{
+		return value;
+		}
 	}
