@@ -2025,9 +2025,9 @@ public class JobControl
 					&& action.equalsIgnoreCase(ARKJobProperties.EDIT_ACTION))
 			{
 				bTempBreadcrumb = new Breadcrumb(ARK.getString(arkSession,
-						"editJobTitle"), ("&nextState"
+						"editJobTitle"), ("&nextState="
 						+ ARK.getXMLTag("TAG_JOBPROPERTIESPAGE", xmlTagRes)
-						+ "&nssLastAction" + ARKJobProperties.EDIT_ACTION),
+						+ "&nssLastAction=" + ARKJobProperties.EDIT_ACTION),
 						ARK.ARK_JOB_CONTROL_TASK_ID);
 
 			}
@@ -2035,9 +2035,9 @@ public class JobControl
 					&& action.equalsIgnoreCase(ARKJobProperties.NEW_ACTION))
 			{
 				bTempBreadcrumb = new Breadcrumb(ARK.getString(arkSession,
-						"newJobTitle"), ("&nextState"
+						"newJobTitle"), ("&nextState="
 						+ ARK.getXMLTag("TAG_JOBPROPERTIESPAGE", xmlTagRes)
-						+ "&nssLastAction" + ARKJobProperties.NEW_ACTION),
+						+ "&nssLastAction=" + ARKJobProperties.NEW_ACTION),
 						ARK.ARK_JOB_CONTROL_TASK_ID);
 			}
 			if (bTempBreadcrumb != null) alBreadcrumbs.add(bTempBreadcrumb);
@@ -2048,7 +2048,7 @@ public class JobControl
 				&& nextState.equalsIgnoreCase("ARKJobDetails"))
 		{
 			Breadcrumb bTempBreadcrumb = new Breadcrumb(ARK.getString(
-					arkSession, "detailsTitle"), "&nextStateARKJobDetails",
+					arkSession, "detailsTitle"), "&nextState=ARKJobDetails",
 					ARK.ARK_JOB_CONTROL_TASK_ID);
 			alBreadcrumbs.add(bTempBreadcrumb);
 
@@ -2058,7 +2058,7 @@ public class JobControl
 						"TAG_ARKSALVAGEJOBPAGE", xmlTagRes)))
 		{
 			Breadcrumb bTempBreadcrumb = new Breadcrumb(ARK.getString(
-					arkSession, "salvageTitle"), ("&nextState" + ARK
+					arkSession, "salvageTitle"), ("&nextState=" + ARK
 					.getXMLTag("TAG_ARKSALVAGEJOBPAGE", xmlTagRes)),
 					ARK.ARK_JOB_CONTROL_TASK_ID);
 			alBreadcrumbs.add(bTempBreadcrumb);
