@@ -88,7 +88,7 @@ public class ARKArchiveLogProcessXMLCmd extends NSSLibProcessXMLCmd {
                     XmlUtils.writeCDataTag(ARK.getXMLTag("TAG_COOKIE", xmlTagRes), cookie, buf);
                 }
             } else if (startHere.equalsIgnoreCase(ARK.getXMLTag("TAG_STARTDATE", xmlTagRes))) {
-                XmlUtils.writeCDataTag(ARK.getXMLTag("TAG_COOKIE", xmlTagRes), filter.getStartDateTime(), buf);
+                XmlUtils.writeCDataTag(ARK.getXMLTag("TAG_STARTDATE", xmlTagRes), filter.getStartDateTime(), buf);
             }
             XmlUtils.writeEndTag(ARK.getXMLTag("TAG_STARTHERE", xmlTagRes), buf);
         }
