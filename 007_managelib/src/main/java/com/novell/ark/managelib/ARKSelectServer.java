@@ -31,14 +31,20 @@ public class ARKSelectServer {
 	*
 	* @throws ARKException 30018 without a server name, 30020 if the OS type of the
 	*         server is not supported
-	* @throws NSSClientException if the server cannot be reached
+	* @throws NSSClientException if the server cannot be reached; the session then keeps no
+	*         server, and the page that asked offers the choice again
 	*/
 	public NSSServer connectToServer(HttpServletRequest req, String gadgetTag, String returnState)
 			throws NSSClientException, ARKException {
 		clearManager();
 		arkSession.setServer(req);
 		serverName = arkSession.getServer();
-		return getServer();
+		try {
+			return getServer();
+		} catch (NSSClientException e) {
+			arkSession.clearServer();
+			throw e;
+		}
 	}
 
 	public ARKStorageMain getManager() {

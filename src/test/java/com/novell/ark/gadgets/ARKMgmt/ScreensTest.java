@@ -62,6 +62,16 @@ public class ScreensTest
 		}
 
 	@Test
+	public void serverThatCannotBeReachedIsAskedForAgain() throws Exception
+		{
+		Browser b = jobs();
+		b.submit("nssServerName", "nosuchserver.example.org");
+		assertTrue(b.page, b.page.contains("Could not connect to the server."));
+		b.click("OK");
+		assertTrue(b.page, b.page.contains("name=\"nssServerName\" value=\"\"") && !b.page.contains("Deleted Jobs"));
+		}
+
+	@Test
 	public void jobDetailsShowTheJob() throws Exception
 		{
 		Browser b = jobs();
