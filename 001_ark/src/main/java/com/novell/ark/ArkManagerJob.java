@@ -106,15 +106,11 @@ abstract class ArkManagerJob
 		}
 
 	/*
-	 * Readies a built job to run: no run is pending or planned yet.
+	 * Readies a built job to run.  A built job is a fresh copy (createCopy): no run is
+	 * pending or planned yet, so there is nothing to reset.
 	 */
 	void init()
 		{
-		nextStartTime = 0;
-		lastStartTime = 0;
-		copyAll = false;
-		stopRequested = false;
-		jobThread = null;
 		}
 
 	String getName()
@@ -363,8 +359,6 @@ abstract class ArkManagerJob
 					}
 
 				ArkMetaData metaData = readMetaData(path);
-				if (!isDir)
-					metaData.fileSize = entry.length();
 
 				if (record == null)
 					{
