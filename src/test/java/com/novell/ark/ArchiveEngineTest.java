@@ -246,6 +246,8 @@ public class ArchiveEngineTest
 		assertEquals("", jobOf(ArkServer.admin("<jobControl><getJobInfo/></jobControl>"), "doomed"));
 
 		String deleted = deletedJob("doomed");
+		for (int i = 0; i < 6; i++)	// the driver prepares a statement on the server from its fifth run on
+			assertEquals(deleted, deletedJob("doomed"));
 		String jobBase = all(deleted, "jobBase").get(0);
 		assertEquals("DOOMED", all(deleted, "srcVolume").get(0));
 		assertEquals("0", ArkServer.result(ArkServer.admin("<jobControl><salvageJob><jobName>revived</jobName><jobBase>" + jobBase + "</jobBase></salvageJob></jobControl>")));

@@ -232,7 +232,7 @@ public class ArkSQL {
 				Class.forName("org.postgresql.Driver");
 
 				// connect to server-local database
-				conn = DriverManager.getConnection("jdbc:postgresql://127.0.0.1" + ":" + port + "/" + ARCHIVE_DATABASE, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				conn = DriverManager.getConnection("jdbc:postgresql://127.0.0.1" + ":" + port + "/" + ARCHIVE_DATABASE + "?binaryTransfer=false", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 						user, password);
 
 				// open statement
