@@ -105,8 +105,6 @@ public class ArkManagerServerTest
 	public void setJobNameRenamesAJob() throws Exception
 		{
 		setInfo(jobXML("oldname", "RENAME", "<interval>10</interval>", ""));
-		// a job is renamed in its job base, which the job's first run creates
-		ArkManager.jobSQL.getJobBase("localhost", "RENAME", "oldname", 0, true);
 		String reply = admin("<arkConfigInfo><setJobName><oldName>oldname</oldName><newName>newname</newName></setJobName></arkConfigInfo>");
 		assertEquals(reply, "0", result(reply));
 		assertEquals("", jobInfo("oldname"));

@@ -106,11 +106,19 @@ abstract class ArkManagerJob
 		}
 
 	/*
-	 * Readies a built job to run.  A built job is a fresh copy (createCopy): no run is
-	 * pending or planned yet, so there is nothing to reset.
+	 * Readies a built job to run: its job base exists from when the job is prepared, so a job
+	 * that has not run yet is renamed, deleted, salvaged and purged like any other.
 	 */
-	void init()
+	void init() throws ArkException
 		{
+		try
+			{
+			ArkManager.jobSQL.getJobBase(srcServer, srcVolume, name, NAMESPACE, true);
+			}
+		catch (Exception e)
+			{
+			throw new ArkException(8401, ArkString.getStringRes("GetJobBaseErr"), e);
+			}
 		}
 
 	String getName()
