@@ -250,7 +250,8 @@ public class ARKConfigInfoProcessXMLCmd extends NSSLibProcessXMLCmd {
 
 		// Display Log
 		boolean display = arkCfg.getDisplayLog();
-		XmlUtils.writeCDataTag(ARK.getXMLTag("TAG_DISPLAYLOG", xmlTagRes), String.valueOf(display), buf);
+		if(display)
+			XmlUtils.writeTag(ARK.getXMLTag("TAG_DISPLAYLOG", xmlTagRes), "", buf);
 
 		// END BASIC XML
 		XmlUtils.writeEndTag(ARK.getXMLTag("TAG_BASIC", xmlTagRes), buf);

@@ -96,12 +96,10 @@ public class ScreensTest
 	@Test
 	public void deletedJobIsSalvagedAndPurged() throws Exception
 		{
-		for (String name : new String[] {"scrdel", "scrpurge"})
-			{
-			ArchiveEngineTest.volume(name.toUpperCase(), "a.txt", "a");
-			ArchiveEngineTest.addJob(name, name.toUpperCase(), "");
-			ArchiveEngineTest.runJob(name);
-			}
+		ArchiveEngineTest.volume("SCRDEL", "a.txt", "a");
+		ArchiveEngineTest.addJob("scrdel", "SCRDEL", "");
+		ArchiveEngineTest.runJob("scrdel");
+		ArchiveEngineTest.addJob("scrpurge", "SCRPURGE", "");	// deleted before its first run
 		Browser b = jobs();
 		b.submit("nextState", "deleteARKJobs", "selectedJobs", Browser.packed("scrdel", "scrpurge"));
 		assertFalse(b.column(1).contains("scrdel"));
@@ -126,7 +124,7 @@ public class ScreensTest
 		Browser b = jobs();
 		b.submit("nextState", "JobPropertiesPage", "nssLastAction", "new");
 		assertTrue(b.page, b.page.contains("New Job") && b.page.contains(">SCRNEW</option>"));
-		b.submit("jobName", "scrnew", "jobServerName", "localhost.novell", "jobVolumeName", "SCRNEW", "selectedRadio", "everyRadio", "everyValue", "3",
+		b.submit("jobName", "scrnew", "jobServerName", "localhost", "jobVolumeName", "SCRNEW", "selectedRadio", "everyRadio", "everyValue", "3",
 			"everyUnit", "hours", "jobFilterSize", "1", "jobFilterIncludes", "false", "jobFilterPaths", Browser.packed("/tmp"), "jobFilterExtensions", "P:P",
 			"jobFilterPatterns", "P:P", "jobFilterWildcards", "P:P", "selDelPolicyRadio", "defineDelPolicyRadio", "delPolicyValue", "7", "delPolicyUnit", "days", "maxKeepVersions", "2");
 		assertTrue(b.column(1).contains("scrnew"));
@@ -145,9 +143,12 @@ public class ScreensTest
 		{
 		Browser b = new Browser("ARKServerProperties");
 		assertTrue(b.page, b.page.contains("name=\"archivePath\" value=\"ARK:archive\""));
-		b.submit("nextState", "ServerPropsApplyChanges", "displayLog", "true");
-		assertTrue(b.page, b.page.contains("name=\"displayLog\" value=\"true\" checked"));
-		assertTrue(ArkServer.admin("<arkConfigInfo><getInfo type=\"full\"/></arkConfigInfo>").contains("<displayLog"));
+		for (String display : new String[] {"true", null})	// checked, then unchecked
+			{
+			b.submit("nextState", "ServerPropsApplyChanges", "displayLog", display);
+			assertEquals(b.page, display != null, b.page.contains("name=\"displayLog\" value=\"true\" checked"));
+			assertEquals(display != null, ArkServer.admin("<arkConfigInfo><getInfo type=\"full\"/></arkConfigInfo>").contains("<displayLog"));
+			}
 		b.click("Default Job");
 		assertTrue(b.page, b.page.contains("<select id=\"freeSpace\" name=\"freeSpace\""));
 		b.submit("nextState", "ServerPropsApplyChanges", "selectedRadio", "everyRadio", "everyValue", "4", "everyUnit", "hours");
