@@ -1,62 +1,97 @@
 package com.novell.ark;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
-import java.util.Properties;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.junit.runner.Result;
+import org.junit.runner.notification.RunListener;
 
 /*
  * One ArkManager for the test run, as main() starts it on this machine (bin/arkmanager-setup.sh prepares
- * it, bin/nss-standin.sh mounts the NSS stand-in): the shipped configuration, an empty archive_database.  Requests go the way the transform of
- * archiveAdmin.cmd sends them (ArkAdminIOLinux.write).
+ * it, bin/nss-standin.sh mounts the NSS stand-in): the shipped configuration on the machine's archive_database.  Requests go the way the transform of
+ * archiveAdmin.cmd sends them (ArkAdminIOLinux.write).  When the run ends (surefire's listener), the jobs the tests added
+ * are deleted and purged, the volumes they made removed and the machine's configuration put back.
  */
-public class ArkServer
+public class ArkServer extends RunListener
 	{
 	static final File PORT_FILE = new File("/opt/novell/arkmanager/port");
+	static final Path CONFIG = Paths.get("/etc/opt/novell/arkmanager/conf/arkConfig.xml");
 	static boolean started = false;
+	// what the machine had before the run
+	static byte[] config;
+	static List<String> jobs, deletedJobs, volumes;
 
 	public static synchronized void ensureStarted() throws Exception
 		{
 		if (started)
 			return;
 		started = true;
-		Files.copy(Paths.get("001_ark/conf/arkConfig.xml"), Paths.get("/etc/opt/novell/arkmanager/conf/arkConfig.xml"), StandardCopyOption.REPLACE_EXISTING);
+		config = Files.exists(CONFIG) ? Files.readAllBytes(CONFIG) : null;
+		volumes = List.of(new File("/media/nss").list());
+		Files.copy(Paths.get("001_ark/conf/arkConfig.xml"), CONFIG, StandardCopyOption.REPLACE_EXISTING);
 		Files.deleteIfExists(Paths.get("/opt/novell/arkmanager/arkState.xml"));
 		Files.deleteIfExists(PORT_FILE.toPath());
-		emptyDatabase();
 		VirtualFileCreation.main(new String[0]);	// the virtual files on the NSS stand-in's /admin
 
 		Thread server = new Thread(() -> ArkManager.main(new String[0]), "ArkManager main");
 		server.setDaemon(true);
 		server.start();
-		for (int i = 0; i < 600 && !admin("<jobControl><getJobInfo/></jobControl>").contains("<getJobInfo>"); i++)
+		for (int i = 0; i < 600 && ArkManager.shutdownHook == null; i++)	// set once the configured jobs are prepared
 			Thread.sleep(100);
+		jobs = jobs();
+		deletedJobs = deletedJobs();
 		}
 
-	/*
-	 * Starts from an empty archive_database, as the CASA stand-in's credentials reach it.
-	 */
-	static void emptyDatabase() throws Exception
+	@Override
+	public void testRunFinished(Result result) throws Exception
 		{
-		Properties casa = new Properties();
-		try (FileInputStream in = new FileInputStream("/etc/opt/novell/casa/credentials.properties"))
-			{
-			casa.load(in);
-			}
-		try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/archive_database",
-				casa.getProperty("Novell.AVService.PWD_DB.user"), casa.getProperty("Novell.AVService.PWD_DB.password"));
-			Statement st = db.createStatement())
-			{
-			st.execute("DROP SCHEMA public CASCADE");
-			st.execute("CREATE SCHEMA public");
-			}
+		if (!started)
+			return;
+		for (String job : jobs())
+			if (!jobs.contains(job))
+				admin("<arkConfigInfo><setInfo><arkConfig><job jobStatus=\"delete\"><name>" + job + "</name></job></arkConfig></setInfo></arkConfigInfo>");
+		for (String jobBase : deletedJobs())
+			if (!deletedJobs.contains(jobBase))
+				admin("<jobControl><purgeJob><jobBase>" + jobBase + "</jobBase></purgeJob></jobControl>");
+		for (int i = 0; i < 600 && !deletedJobs.containsAll(deletedJobs()); i++)
+			Thread.sleep(100);
+		if (config == null)
+			Files.deleteIfExists(CONFIG);
+		else
+			Files.write(CONFIG, config);
+		for (File volume : new File("/media/nss").listFiles())
+			if (!volumes.contains(volume.getName()))
+				try (Stream<Path> files = Files.walk(volume.toPath()))
+					{
+					files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+					}
+		}
+
+	static List<String> jobs()
+		{
+		return all("<job><name><!\\[CDATA\\[(.*?)\\]\\]></name>", admin("<jobControl><getJobInfo/></jobControl>"));
+		}
+
+	static List<String> deletedJobs()
+		{
+		return all("<jobBase>(.*?)</jobBase>", admin("<jobControl><listDeletedJobs/></jobControl>"));
+		}
+
+	static List<String> all(String regex, String xml)
+		{
+		List<String> found = new ArrayList<>();
+		for (Matcher m = Pattern.compile(regex).matcher(xml); m.find();)
+			found.add(m.group(1));
+		return found;
 		}
 
 	public static String admin(String request)

@@ -31,12 +31,10 @@ class Browser
 	final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 	String page;
 
-	/** ArkManager, once it has prepared the shipped job, and the iManager stand-in. */
+	/** ArkManager and the iManager stand-in. */
 	static synchronized void start() throws Exception
 		{
 		ArkServer.ensureStarted();
-		for (int i = 0; i < 300 && !ArkServer.admin("<jobControl><getJobInfo/></jobControl>").contains("<srcVolume><![CDATA[DATA]]>"); i++)
-			Thread.sleep(100);
 		if (base == null)
 			base = "http://127.0.0.1:" + FrameService.port(FrameService.start("127.0.0.1", 0, "003_ARKMgmt/src/main/webapp", "stubs/webapp")) + "/nps/";
 		}

@@ -53,6 +53,9 @@ public class ScreensTest
 		Browser b = jobs();
 		List<String> names = b.column(1);
 		assertTrue(names.toString(), names.contains("data") && names.contains("scrsort"));
+		int data = names.indexOf("data");
+		assertTrue(b.column(2).get(data), b.column(2).get(data).matches("Scheduled|Running"));
+		assertEquals("localhost - DATA", b.column(4).get(data));
 		b.click("Name");	// the order the other way round
 		List<String> reversed = new ArrayList<>(names);
 		Collections.reverse(reversed);
@@ -106,9 +109,10 @@ public class ScreensTest
 		assertEquals("", job("scrdel"));
 		b.click("Deleted Jobs");
 		assertTrue(b.column(1).containsAll(List.of("scrdel", "scrpurge")));
+		assertEquals("localhost - SCRDEL", b.column(2).get(b.column(1).indexOf("scrdel")));
 		b.submit("nextState", "ARKSalvageJobPage", "selectedJobs", Browser.packed("scrdel"));
 		b.submit("nssOrigJobName", "scrsalvaged");
-		assertTrue(job("scrsalvaged"), job("scrsalvaged").contains("SCRDEL"));
+		assertTrue(job("scrsalvaged"), job("scrsalvaged").contains("SCRDEL") && job("scrsalvaged").contains("<scheduled/>"));
 		b.click("Deleted Jobs");
 		b.submit("nextState", "ARKPurgeJobs", "selectedJobs", Browser.packed("scrpurge"));
 		for (int i = 0; i < 100 && ArkServer.admin("<jobControl><listDeletedJobs/></jobControl>").contains("scrpurge"); i++)
@@ -127,7 +131,8 @@ public class ScreensTest
 		b.submit("jobName", "scrnew", "jobServerName", "localhost", "jobVolumeName", "SCRNEW", "selectedRadio", "everyRadio", "everyValue", "3",
 			"everyUnit", "hours", "jobFilterSize", "1", "jobFilterIncludes", "false", "jobFilterPaths", Browser.packed("/tmp"), "jobFilterExtensions", "P:P",
 			"jobFilterPatterns", "P:P", "jobFilterWildcards", "P:P", "selDelPolicyRadio", "defineDelPolicyRadio", "delPolicyValue", "7", "delPolicyUnit", "days", "maxKeepVersions", "2");
-		assertTrue(b.column(1).contains("scrnew"));
+		int row = b.column(1).indexOf("scrnew");
+		assertEquals(List.of("Scheduled", "localhost - SCRNEW"), List.of(b.column(2).get(row), b.column(4).get(row)));
 		String config = config("scrnew");
 		assertTrue(config, config.contains("<volume><![CDATA[SCRNEW]]></volume>") && config.contains("<interval unit=\"hours\">3</interval>")
 			&& config.contains("<exclude>") && config.contains("/tmp") && config.contains("<maxKeepVersions>2</maxKeepVersions>"));
@@ -143,12 +148,13 @@ public class ScreensTest
 		{
 		Browser b = new Browser("ARKServerProperties");
 		assertTrue(b.page, b.page.contains("name=\"archivePath\" value=\"ARK:archive\""));
-		for (String display : new String[] {"true", null})	// checked, then unchecked
-			{
-			b.submit("nextState", "ServerPropsApplyChanges", "displayLog", display);
-			assertEquals(b.page, display != null, b.page.contains("name=\"displayLog\" value=\"true\" checked"));
-			assertEquals(display != null, ArkServer.admin("<arkConfigInfo><getInfo type=\"full\"/></arkConfigInfo>").contains("<displayLog"));
-			}
+		b.submit("nextState", "ServerPropsSaveChanges", "displayLog", "true");	// checked, OK
+		assertTrue(b.page, b.page.contains("<title>Archive Versioning</title>"));
+		b = new Browser("ARKServerProperties");
+		assertTrue(b.page, b.page.contains("name=\"displayLog\" value=\"true\" checked"));
+		b.submit("nextState", "ServerPropsApplyChanges", "displayLog", null);	// unchecked, Apply
+		assertFalse(b.page, b.page.contains("name=\"displayLog\" value=\"true\" checked"));
+		assertFalse(ArkServer.admin("<arkConfigInfo><getInfo type=\"full\"/></arkConfigInfo>").contains("<displayLog"));
 		b.click("Default Job");
 		assertTrue(b.page, b.page.contains("<select id=\"freeSpace\" name=\"freeSpace\""));
 		b.submit("nextState", "ServerPropsApplyChanges", "selectedRadio", "everyRadio", "everyValue", "4", "everyUnit", "hours");
