@@ -1,5 +1,5 @@
 // Stand-in for NSS (the Novell Storage Services admin volume): /admin, a little tree held in memory (mkdir, create,
-// write, truncate, chmod, unlink, rmdir). A file whose content starts with <virtualIO><define/></virtualIO> is a virtual
+// write, truncate, chmod). A file whose content starts with <virtualIO><define/></virtualIO> is a virtual
 // file: a command written to it (CommandFS protocol) goes to the <writefunc symtype="java" symname="a/b/C"
 // classPath="x.jar"/> of its definition, as NSS does: class a.b.C from classPath (parent: the platform class loader),
 // instance method String write(int alreadyOpen, String fileName, int bufLen, String buffer, int doEnumeration,
@@ -23,7 +23,6 @@ import ru.serce.jnrfuse.FuseFillDir;
 import ru.serce.jnrfuse.struct.FileStat;
 import ru.serce.jnrfuse.struct.FuseContext;
 import ru.serce.jnrfuse.struct.FuseFileInfo;
-import ru.serce.jnrfuse.struct.Timespec;
 
 class AdminTree extends CommandFS
 	{
@@ -101,21 +100,6 @@ class AdminTree extends CommandFS
 		return 0;
 		}
 
-	synchronized int remove(String path, boolean dir)
-		{
-		Node n = node(path), p = node(parent(path));
-		if (n == null || n == root)
-			return -ErrorCodes.ENOENT();
-		if (dir != (n.children != null))
-			return dir ? -ErrorCodes.ENOTDIR() : -ErrorCodes.EISDIR();
-		if (dir && !n.children.isEmpty())
-			return -ErrorCodes.ENOTEMPTY();
-		if (!may(p, 2))
-			return -ErrorCodes.EACCES();
-		p.children.remove(name(path));
-		return 0;
-		}
-
 	@Override
 	public synchronized int getattr(String path, FileStat stat)
 		{
@@ -160,18 +144,6 @@ class AdminTree extends CommandFS
 		}
 
 	@Override
-	public int unlink(String path)
-		{
-		return remove(path, false);
-		}
-
-	@Override
-	public int rmdir(String path)
-		{
-		return remove(path, true);
-		}
-
-	@Override
 	public synchronized int chmod(String path, long mode)
 		{
 		Node n = node(path);
@@ -180,16 +152,6 @@ class AdminTree extends CommandFS
 		if (getContext().uid.get() != 0 && getContext().uid.get() != n.uid)
 			return -ErrorCodes.EPERM();
 		n.mode = mode & 07777;
-		return 0;
-		}
-
-	@Override
-	public synchronized int utimens(String path, Timespec[] timespec)
-		{
-		Node n = node(path);
-		if (n == null)
-			return -ErrorCodes.ENOENT();
-		n.mtime = timespec[1].tv_sec.get();
 		return 0;
 		}
 

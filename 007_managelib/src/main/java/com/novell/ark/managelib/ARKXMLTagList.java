@@ -11,7 +11,6 @@ import java.util.ResourceBundle;
 */
 public class ARKXMLTagList {
 
-	public static final int OPTIONAL = 1;
 	public static final int REQUIRED = 4;
 
 	private String tagName;
