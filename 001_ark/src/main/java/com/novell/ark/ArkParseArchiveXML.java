@@ -55,6 +55,10 @@ class ArkParseArchiveXML
 	static Hashtable pendingRequests = new Hashtable();
 	
 	String cookie;
+	/**
+	 *	The result to return with each transaction
+	 */
+	/** Use this to add result XML elements to the archive response */
 	VirtResult result;
 	boolean resultIsReady;
 	String data;
@@ -331,6 +335,7 @@ class ArkParseArchiveXML
 		return ipAddress;
 	}
 	
+	// ARK xml related variables
 	ArrayList connectionEntries; // guids of connection in the context
 	
 	boolean isSuper;
@@ -2550,6 +2555,7 @@ class ArkParseArchiveXML
 
     // define an internal class in XMLHandlerForArchive to handle restore directory
         class xmlRestoreDirectory {
+            // define all the global variables for restore directory parsing
             int[] srcIPAddress;
 
             String srcServer;
@@ -2575,6 +2581,7 @@ class ArkParseArchiveXML
             boolean overwrite;
             boolean delete;
             boolean srcFile;
+            //timeRange fields
             String snapDate;
             String earlierThan;
             String laterThan;
@@ -4388,7 +4395,7 @@ class ArkParseArchiveXML
         class xmlGetVersions
         {
             String fileName, volume, startDate, endDate, startHere, op;
-            int[] serverIPAddress = null;
+            int[] serverIPAddress = null; // may be null
             String serverName;
             ArrayList fileKeys;
             ArrayList jobNames;
@@ -5922,6 +5929,7 @@ class ArkParseArchiveXML
 		 *	Flags for the job control operations
 		 */
 		boolean		jobControl;
+		/* control the jobs in the system */
 		boolean		startJob;
 		boolean		stopJob;
 		boolean		listDeletedJobs;
@@ -5932,23 +5940,38 @@ class ArkParseArchiveXML
 		boolean		copyAll;
 
 		String		jobName;
+		/* the name of the job used in a test filter request */
 		String		path;
+		/* the path used for testing the path filter */
 		String		jobBase;
 		String		oldJobName;
 		String		newJobName;
 		boolean		archiveLog = false;
+		/* retrieve information from the archive log */
 		QueryLog	queryLog = null;
 		boolean		arkConfigInfo;
+		/* retrieve or set configuration information */
 		boolean		setConfigInfo;
+		/* storing configuration information */
 		boolean		getConfigInfo;
+		/* retrieving configuration information */
 		boolean		setJobName;
+		/* change the name of a job we are managing */
 		boolean		testFilter;
+		/* test the filtering of messages against a job */
 		boolean		cleanupFileStore;
+		/* cleanup the file record store */
 		boolean		printLockInfo;
+		/* print the lock information */
 
+		/** The ArkManager.configXMLHandler we use to save info 
+			to persistent memory */
 		ArkManager.configXMLHandler			configHandler = null;
+		/** A list of the job names we found while parsing the 
+			XML text that we received as input */
 		ArrayList	names	=	new ArrayList();
 		boolean		getFullInfo = true;
+		/* get full configuration information? */
 
 	};
 
