@@ -41,14 +41,22 @@ public class ArchiveEngineTest
 		{
 		Path root = Paths.get("/media/nss", volume);
 		if (Files.exists(root))
-			try (Stream<Path> old = Files.walk(root))
-				{
-				old.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-				}
+			remove(root);
 		Files.createDirectories(root);
 		for (int i = 0; i < files.length; i += 2)
 			write(root.resolve(files[i]), files[i + 1]);
 		return root;
+		}
+
+	/*
+	 * Removes a directory and all it holds.
+	 */
+	static void remove(Path root) throws Exception
+		{
+		try (Stream<Path> old = Files.walk(root))
+			{
+			old.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+			}
 		}
 
 	static void write(Path file, String content) throws Exception

@@ -5,12 +5,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import org.junit.runner.Result;
 import org.junit.runner.notification.RunListener;
@@ -70,28 +67,17 @@ public class ArkServer extends RunListener
 			Files.write(CONFIG, config);
 		for (File volume : new File("/media/nss").listFiles())
 			if (!volumes.contains(volume.getName()))
-				try (Stream<Path> files = Files.walk(volume.toPath()))
-					{
-					files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-					}
+				ArchiveEngineTest.remove(volume.toPath());
 		}
 
 	static List<String> jobs()
 		{
-		return all("<job><name><!\\[CDATA\\[(.*?)\\]\\]></name>", admin("<jobControl><getJobInfo/></jobControl>"));
+		return ArchiveEngineTest.all(admin("<jobControl><getJobInfo/></jobControl>"), "name");
 		}
 
 	static List<String> deletedJobs()
 		{
-		return all("<jobBase>(.*?)</jobBase>", admin("<jobControl><listDeletedJobs/></jobControl>"));
-		}
-
-	static List<String> all(String regex, String xml)
-		{
-		List<String> found = new ArrayList<>();
-		for (Matcher m = Pattern.compile(regex).matcher(xml); m.find();)
-			found.add(m.group(1));
-		return found;
+		return ArchiveEngineTest.all(admin("<jobControl><listDeletedJobs/></jobControl>"), "jobBase");
 		}
 
 	public static String admin(String request)
