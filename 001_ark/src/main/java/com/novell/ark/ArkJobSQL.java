@@ -191,7 +191,7 @@ public class ArkJobSQL extends ArkSQL
       shutdown = new Boolean(true);
     }
     
-    while (!purgeThreads.isEmpty())
+    while (!purgeThreadsEmpty())
     {
       try 
       {  
@@ -394,7 +394,6 @@ public class ArkJobSQL extends ArkSQL
     synchronized(syncTableObject)
     {
       rs = pstmt_j_query_all.executeQuery();
-    }
     
     if (rs.last()) //move to last row
     {
@@ -438,6 +437,7 @@ public class ArkJobSQL extends ArkSQL
       }
     }
     rs.close();
+    }
     return ret;
   }
   
@@ -470,7 +470,14 @@ public class ArkJobSQL extends ArkSQL
 		  pstmt_j_update_server_volume.setBytes(1, newServer.getBytes("UTF8"));
 		  pstmt_j_update_server_volume.setBytes(2, newVolume.getBytes("UTF8"));      
 
-		  pstmt_j_update_server_volume.setString(3, row);
+		  if (ArkManager.dbInUse == ArkManager.DB_MYSQL)
+		  {
+		    pstmt_j_update_server_volume.setString(3, row);
+		  }
+		  else
+		  {
+		    pstmt_j_update_server_volume.setBytes(3, row.getBytes("UTF8"));
+		  }
 		  pstmt_j_update_server_volume.executeUpdate();
 		}
 	      }	      
@@ -568,6 +575,14 @@ public class ArkJobSQL extends ArkSQL
     }
   }
   
+  private boolean purgeThreadsEmpty()
+  {
+    synchronized(purgeThreads)
+    {
+      return purgeThreads.isEmpty();
+    }
+  }
+
   public boolean jobIsCurrent(String jobBase)
   {
     return jobBase.startsWith(jobBasePrefix);
@@ -873,8 +888,11 @@ public class ArkJobSQL extends ArkSQL
       try
       {
 	Thread t = new Thread(new Runnable(){ public void run(){jobPurgeRun(job_purge);} }, "ArkManager job purge thread");
+	synchronized(purgeThreads)
+	{
+	  purgeThreads.add(t);
+	}
 	t.start();
-	purgeThreads.add(t);
       }
       catch (Exception e)
       {
@@ -944,7 +962,10 @@ public class ArkJobSQL extends ArkSQL
     }
     finally
     {
-      purgeThreads.remove(Thread.currentThread());
+      synchronized(purgeThreads)
+      {
+        purgeThreads.remove(Thread.currentThread());
+      }
     }
   }
 
