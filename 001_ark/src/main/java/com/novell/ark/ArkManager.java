@@ -313,7 +313,8 @@ public class ArkManager
 
 			stopJobsAndTables();
 
-			fileRecordStore.cleanup();
+			if (fileRecordStore != null)
+				fileRecordStore.cleanup();
 			
 			// clean up Protect
 			arkProtectShutdown();
@@ -1026,6 +1027,8 @@ public class ArkManager
 						else
 							needUpdate = true;
 						}
+					else if (copy.length() != commonLen)
+						needUpdate = true;
 						
 					// files aren't the same .. write
 					// updated contents to backup file
