@@ -77,6 +77,8 @@ class ArkManagerJobs {
 						} else {
 							System.arraycopy(configJobs, i + 1, configJobs, i,
 									numJobs - i - 1);
+							System.arraycopy(jobs, i + 1, jobs, i,
+									numJobs - i - 1);
 							numJobs--;
 						}
 						throw e;
@@ -86,9 +88,9 @@ class ArkManagerJobs {
 			if (!onStartup) {
 				ArkManager.writeConfigFile(onStartup);
 			}
+			// Load the saved epoch and snapshot state into the set-up jobs
+			readStateFile();
 		}
-		// Load the saved epoch and snapshot state into the set-up jobs
-		readStateFile();
 	}
 
 	void clearBuiltJobs()
@@ -130,6 +132,8 @@ class ArkManagerJobs {
 							oldConfigJobs[i] = null;
 						} else {
 							System.arraycopy(configJobs, i + 1, configJobs, i,
+									numJobs - i - 1);
+							System.arraycopy(jobs, i + 1, jobs, i,
 									numJobs - i - 1);
 							numJobs--;
 						}
@@ -545,9 +549,9 @@ class ArkManagerJobs {
 					if ((!jobStopped) && (jobs[runningjob_idx] != null)) {
 						jobs[runningjob_idx].shutdownJob();
 						deletedJob = jobs[runningjob_idx];
-						System.arraycopy(jobs, runningjob_idx + 1, jobs,
-								runningjob_idx, numJobs - runningjob_idx - 1);
 					}
+					System.arraycopy(jobs, runningjob_idx + 1, jobs,
+							runningjob_idx, numJobs - runningjob_idx - 1);
 					numJobs--;
 				}
 				if (jobStatus == 2) {
@@ -1595,6 +1599,8 @@ class ArkManagerJobs {
 				name = "";
 				activeEpoch = "";
 				epochInProcess = "";
+				snapName = null;
+				snapVolume = null;
 			}
 		} else if ((qualifiedName.compareTo("lastStartedTime") != 0) &&
 				(qualifiedName.compareTo("epoch") != 0) &&
