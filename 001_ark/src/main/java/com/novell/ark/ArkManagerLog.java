@@ -80,6 +80,7 @@ class ArkManagerLog
     if (currentFile != null)
     {
       closeFile (currentFile, getLogName(currentFileIndex));
+      currentFile = null;
     }
     currentFileIndex = 0;
     currentFileDate = null;
