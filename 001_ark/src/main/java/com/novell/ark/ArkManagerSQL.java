@@ -615,6 +615,7 @@ public class ArkManagerSQL extends ArkSQL {
 
     public void setTableBaseName(String name, int namespace) throws SQLException {
         this.tableBaseName = name;
+        this.primaryNS = namespace;
         closeStatements();
         prepareStatements();
     }
