@@ -139,7 +139,7 @@ class ArkParseArchiveXML
 		isSuper = connectionInfo.substring(0,1).equals("Y");
 		int i = 1;
 		int entrySize = ArkMetaData.GUID_ENTRY_SIZE;
-		while ((i + entrySize) < len) {
+		while ((i + entrySize) <= len) {
 			String guid = connectionInfo.substring(i, i+entrySize);
 			connectionEntries.add(guid);
 			i += entrySize;
@@ -2920,7 +2920,7 @@ class ArkParseArchiveXML
 					}
 				
 				//filter out file records not dirs
-				for(j = 0 ; j < fileKeys.size() ; j ++)
+				for(j = 0 ; j < fileRecords.size() ; j ++)
 					{
 					FileRecord aRecord;
 					aRecord = (FileRecord)fileRecords.get(j);
@@ -2934,7 +2934,8 @@ class ArkParseArchiveXML
 						//remove the arksql
 						arkSQLs.remove(j);
 						//remove the filekey
-						fileKeys.remove(j);
+						if (fileKeys.size() != 0)
+							fileKeys.remove(j);
 						//remove the job
 						jobNames.remove(j);
 						//decrement j so don't skip an entry
@@ -2948,6 +2949,10 @@ class ArkParseArchiveXML
 					setError(new ArkException(8062));
 					return;
 					}
+				
+				//point to first remaining arksql and its content dir
+				arkSQL = (ArkManagerSQL)arkSQLs.get(0);
+				contentDirBase[0] = ArkManagerJob.getContentDirBase(ArkManager.jobSQL.getJobBase(srcServer, srcVolume, (String)jobNames.get(0)));
 				
 				//get first record and its filekey
 				fileRecord = (FileRecord)fileRecords.get(0);
@@ -3067,12 +3072,12 @@ class ArkParseArchiveXML
 	    			ArkManager.fileRecordStore.unlockAndReleaseFileRecord(aRecord, Lock.LOCK_SHARED);
 	    			}
         		}
-        	//close our arksql object
-        	if(arkSQL != null)
+        	//close our arksql objects
+        	for(int j = 0 ; j < arkSQLs.size() ; j ++)
         		{
-	        	arkSQL.closeConnection();
-	        	arkSQL = null;
+	        	((ArkManagerSQL)arkSQLs.get(j)).closeConnection();
         		}
+        	arkSQL = null;
         	}
 			}
 
@@ -3262,7 +3267,7 @@ class ArkParseArchiveXML
 					}
 				
 				//filter out file records not dirs
-				for(j = 0 ; j < fileKeys.size() ; j ++)
+				for(j = 0 ; j < fileRecords.size() ; j ++)
 					{
 					FileRecord aRecord;
 					aRecord = (FileRecord)fileRecords.get(j);
@@ -3276,7 +3281,8 @@ class ArkParseArchiveXML
 						//remove the arksql
 						arkSQLs.remove(j);
 						//remove the filekey
-						fileKeys.remove(j);
+						if (fileKeys.size() != 0)
+							fileKeys.remove(j);
 						//remove the job
 						jobNames.remove(j);
 						//decrement j so don't skip an entry
@@ -3290,6 +3296,10 @@ class ArkParseArchiveXML
 					setError(new ArkException(8062));
 					return;
 					}
+				
+				//point to first remaining arksql and its content dir
+				arkSQL = (ArkManagerSQL)arkSQLs.get(0);
+				contentDirBase[0] = ArkManagerJob.getContentDirBase(ArkManager.jobSQL.getJobBase(srcServer, srcVolume, (String)jobNames.get(0)));
 				
 				//get first record and its filekey
 				fileRecord = (FileRecord)fileRecords.get(0);
@@ -3372,12 +3382,12 @@ class ArkParseArchiveXML
 	    			ArkManager.fileRecordStore.unlockAndReleaseFileRecord(aRecord, Lock.LOCK_SHARED);
 	    			}
         		}
-        	//close our arksql object
-        	if(arkSQL != null)
+        	//close our arksql objects
+        	for(int j = 0 ; j < arkSQLs.size() ; j ++)
         		{
-	        	arkSQL.closeConnection();
-	        	arkSQL = null;
+	        	((ArkManagerSQL)arkSQLs.get(j)).closeConnection();
         		}
+        	arkSQL = null;
         	if(authenticated)
         		{
         		remoteContext.unauthenticate();
@@ -3444,9 +3454,7 @@ class ArkParseArchiveXML
 			    if (currentNum == 0) {
 			        if (earlierThan != null && laterThan != null) {
 			            snapshotExist = (subRecord.fileKey.compareTo(earlierThan) <= 0) && (subRecord.fileKey.compareTo(laterThan) >= 0);
-			        }
-			        
-			        if (earlierThan != null) {
+			        } else if (earlierThan != null) {
 			            if (subRecord.fileKey.compareTo(earlierThan) <= 0)
 			                snapshotExist = true;
 			        } else if (laterThan != null) {
@@ -3645,9 +3653,7 @@ class ArkParseArchiveXML
 			    if (currentNum == 0) {
 			        if (earlierThan != null && laterThan != null) {
 			            snapshotExist =(subRecord.fileKey.compareTo(earlierThan) <= 0) && (subRecord.fileKey.compareTo(laterThan) >= 0);
-			        }
-			        
-			        if (earlierThan != null) {
+			        } else if (earlierThan != null) {
 			            if (subRecord.fileKey.compareTo(earlierThan) <= 0)
 			                snapshotExist = true;
 			        } else if (laterThan != null) {
@@ -3751,6 +3757,14 @@ class ArkParseArchiveXML
         			
         			if ( op.compareTo("A") == 0)
         			{
+        				//check logon user's right
+        				int rights = getFileRights(arkSQL, subRecord);
+        				if (rights == -1 || (rights & 1) == 0)
+        				{
+        					setError(new ArkException(8064));
+        					found = false;
+        					break;
+        				}
         				metadata = subRecord.getMetaDataWithCurrentRightsInfo(arkSQL, opSequence);
         				bMeta = true;
         			}
@@ -4200,7 +4214,8 @@ class ArkParseArchiveXML
                     {
                         record = CommonFuncs.getCurrentFileRecordByPath(arkSQL, fileName,
                                                                         Lock.LOCK_SHARED);
-                        jobInformation.fileKey = record.fileKey;
+                        if(record != null)
+                            jobInformation.fileKey = record.fileKey;
                     }
                     else
                     {
@@ -4338,7 +4353,8 @@ class ArkParseArchiveXML
                     {
                         record = CommonFuncs.getCurrentFileRecordByPath(arkSQL, fileName,
                                                                         Lock.LOCK_SHARED);
-                        jobInformation.fileKey = record.fileKey;
+                        if(record != null)
+                            jobInformation.fileKey = record.fileKey;
                     }
                     else
                     {
@@ -4735,6 +4751,9 @@ class ArkParseArchiveXML
                }
                // we take the 1st matching file record
                dirFileRecord = (FileRecord)fileRecords.get(0);
+               jobName = (String)jobNames.get(0);
+               arkSQL = (ArkManagerSQL)arkSQLs.get(0);
+               jobBase = ArkManager.jobSQL.getJobBase(srcServer, volume, jobName);
 
                if (canSeeFile(arkSQL,  dirFileRecord))
                {
@@ -4881,8 +4900,8 @@ class ArkParseArchiveXML
                                     keyHere = fileRecord.fileKey;
                       
                                     if (fileRecord.type.equals("S") || fileRecord.type.equals("E") )
-                                       // skipped without moving startHere on
-                                       break recordDone;
+                                       // skipped, startHere moves on past it
+                                       break advance;
                       
                                     if (!canSeeFile(arkSQL,  fileRecord))
                                        break advance;
@@ -5031,7 +5050,7 @@ class ArkParseArchiveXML
                            }
                            else if (fileRecord.name.equals(currentFileName))
                            {
-                              if (currentFileRight && canSeeFile(arkSQL,  fileRecord))
+                              if (currentFileRight && !canSeeFile(arkSQL,  fileRecord))
                                  currentFileRight = false;
                               // never set it back to true
                               continue;
