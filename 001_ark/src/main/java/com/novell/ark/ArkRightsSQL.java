@@ -116,7 +116,7 @@ public class	ArkRightsSQL extends ArkSQL
 												" WHERE "+COL_PATH+" = ?",
 											ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		pstmt_r_query_sequential	= conn.prepareStatement("SELECT "+COL_PATH+", "+COL_TIME+" FROM "+rightsTableName+
-												" WHERE "+COL_PATH+" > ? LIMIT  1",
+												" WHERE "+COL_PATH+" > ? ORDER BY "+COL_PATH+" LIMIT  1",
 											ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 	}
 
