@@ -280,7 +280,7 @@ public class ArkSQL {
 				}
 
 				conn = DriverManager
-						.getConnection("jdbc:mysql://" + ":" + port + "/" + ARCHIVE_DATABASE, "root", password); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+						.getConnection("jdbc:mysql://" + ":" + port + "/" + ARCHIVE_DATABASE, user, password); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
 				ArkManager.dbInUse = ArkManager.DB_MYSQL;
 			}
