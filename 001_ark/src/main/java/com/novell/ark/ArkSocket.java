@@ -140,6 +140,14 @@ class ArkSocket {
 						// load if there is an accept but no
 						// data ever comes in
 						e.printStackTrace();
+						key.cancel();
+						try {
+							client.close();
+						} catch (Exception ce) {
+						}
+						synchronized (server) {
+							clients--;
+						}
 						continue;
 					}
 					data.decode(bytes);
@@ -188,7 +196,17 @@ class ArkSocket {
 			synchronized (server) {
 				clients--;
 			}
+			selector.wakeup();
 		} catch (Exception e) {
+			e.printStackTrace();
+			try {
+				data.client.close();
+			} catch (Exception ce) {
+			}
+			synchronized (server) {
+				clients--;
+			}
+			selector.wakeup();
 		}
 	}
 
@@ -269,6 +287,11 @@ class ArkSocket {
 			for (;;) {
 				// read into buffer from channel
 				if ((bytes = client.read(reply)) > 0) {
+					// wait until the whole length prefix has arrived
+					if (firstRead && reply.position() < 4) {
+						totalBytes += bytes;
+						continue;
+					}
 					if (firstRead) {
 						// get the total len of the reply and reset the buffer
 						reply.flip();
@@ -297,6 +320,8 @@ class ArkSocket {
 
 					if (totalBytes >= replySize)
 						break;
+				} else if (bytes < 0) {
+					return ArkString.getStringResDetails("ServerSocketComErr"); //$NON-NLS-1$
 				}
 			}
 
