@@ -466,16 +466,19 @@ public class FileRecord {
 			if (switchSearch == 0) {
 				rset = sqlClient.getSubFilesByName(fileKey, nameBehindThisDir, keyBehindThisDir, 1);
 				if (rset.next() == false) {
+					rset.close();
 					rset = sqlClient.getNextSubFilesBytes(fileKey, nameBytes, 1);
 					if (rset.next() == false) {
+						rset.close();
 						break;
 					}				
 				}
 			} else {
 				rset = sqlClient.getNextSubFilesBytes(fileKey, nameBytes, 1);
-				if (rset.next() == false)
+				if (rset.next() == false) {
+					rset.close();
 					break;
-				else
+				} else
 					switchSearch = 0;
 			}
 			FileRecord theNextFile = ArkManager.fileRecordStore.
@@ -485,6 +488,7 @@ public class FileRecord {
 			// entries that don't resolve to a file record are skipped
 			
 			if (theNextFile != null) {
+				rset.close();
 				return theNextFile;
 			}
 			try {
@@ -496,6 +500,7 @@ public class FileRecord {
 			// increase key
 			nameBytes = ArkManagerSQL.getFileNameBytesFromResultSet(rset);
 			keyBehindThisDir = CommonFuncs.increaseKey(ArkManagerSQL.getFileKeyFromResultSet(rset));		 
+			rset.close();
 		}
 		
 		return null;
@@ -515,6 +520,7 @@ public class FileRecord {
 					++childFileDirCount;
 			}	
 		}
+		rset.close();
 		if (childFileDirCount != 0 && ArkManager.debug) {
 			ArkManager.debugAssert(type.equals("D"), "file key: " + fileKey + " has file/dir children");
 		}
