@@ -227,9 +227,7 @@ public class FileRecordStore extends HashMap
 					record.status.equals("R"),
 					record.toString());
 			}
-			if (ArkManager.dbInUse == ArkManager.DB_MYSQL) {
-				unlockAndReleaseFileRecord(record, lockMode);
-			}
+			unlockAndReleaseFileRecord(record, lockMode);
 		}
 	}
 
@@ -492,7 +490,7 @@ public class FileRecordStore extends HashMap
 				status, lockMode);
 		if ((list != null) && (list.size() > 0)) {
 			String foundOpSequence;
-			ResultSet rs;
+			ResultSet rs = null;
 			int i, found = -1, maxEntries;
 			
 			foundOpSequence = null;
@@ -532,6 +530,7 @@ public class FileRecordStore extends HashMap
 						}
 					}
 					rs.close();
+					rs = null;
 				}
 				if (found != -1) {
 					foundRecord = (FileRecord)list.get(found);
@@ -540,10 +539,13 @@ public class FileRecordStore extends HashMap
 				int n;
 
 				for (n = 0; n < list.size(); n++) {
-					if (n != found) {
+					if ((n != found) || (foundRecord == null)) {
 						unlockAndReleaseFileRecord((FileRecord)list.get(n), 
 							lockMode);
 					}
+				}
+				if (rs != null) {
+					rs.close();
 				}
 			}
 		}
@@ -560,9 +562,11 @@ public class FileRecordStore extends HashMap
 			rs = sql.getLastFileKeys(fileKey, 1);
 			// need to get atleast one more files after it
 			if (rs.next() == false) {
+				rs.close();
 				return null;
 			} 
 			fileKey = ArkManagerSQL.getFileKeyFromResultSet(rs);
+			rs.close();
 			prevRecord = getFileRecordByFileKey(sql, fileKey, lockMode);
 			if (prevRecord != null) {
 				return prevRecord;
@@ -585,9 +589,11 @@ public class FileRecordStore extends HashMap
 			rs = sql.getSubFilesALL(parentKey, curKey, 1);
 			// need to get atleast one more files after it
 			if (rs.next() == false) {
+				rs.close();
 				return null;
 			}
 			curKey = ArkManagerSQL.getFileKeyFromResultSet(rs);
+			rs.close();
 			nextRecord = getFileRecordByFileKey(sql, curKey, lockMode);
 			if (nextRecord != null) {
 				return nextRecord;
