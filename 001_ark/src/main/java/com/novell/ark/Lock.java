@@ -72,11 +72,13 @@ public class Lock
 		Object obj = new LockWaitingObj(Thread.currentThread(), lockMode);
 
 		waitingQ.addLast(obj);
-		try {
-			wait();
-		} catch (InterruptedException e) {
-			/* waiting threads are woken up by interrupt */
-		};
+		while (waitingQ.contains(obj)) {
+			try {
+				wait();
+			} catch (InterruptedException e) {
+				/* waiting threads are woken up by interrupt */
+			};
+		}
 	}
 
 	private synchronized void doWakeup()
@@ -147,7 +149,8 @@ public class Lock
 			if ((mode == LOCK_EXCLUSIVE) && (lockFree() == false)) {
 				return false;
 			}
-			if ((mode == LOCK_SHARED) && (isExclusiveLocked() == true)) {
+			if ((mode == LOCK_SHARED) && ((isExclusiveLocked() == true)
+				|| ((isSharedLocked() == true) && (waitingQ.size() != 0)))) {
 				return false;
 			}
 
