@@ -45,6 +45,11 @@ class SocketData
     try
     {
       if (firstTime) {
+        // Wait until the whole length prefix has arrived
+        if (buffer.position() < 4) {
+          bytesRead += numBytes;
+          return;
+        }
         // Switch the buffer to reading to get the length prefix
         buffer.flip();
         totalBytes = buffer.getInt();
