@@ -216,11 +216,32 @@ public class ARKJobProperties
       // compel an ark service call to get job information
       getARKCfgJobs("default"); // default job information now should be in arkSession.arkCfgJobs
 
+      ArrayList dfltJobList = arkSession.getARKCfgJobs();
+      if (dfltJobList != null)
+      {
+        for (int i = 0; i < dfltJobList.size(); i++)
+        {
+          ARKCfgJob dfltJob = (ARKCfgJob) dfltJobList.get(i);
+          if ((dfltJob != null) && dfltJob.getIsDefaultJob())
+          {
+            job = dfltJob;
+            break;
+          }
+        }
+      }
+
       if (job != null)
       {
         // add the default job to the job list and store the list back in the
         // session
-        jobList.add(job);
+        if (jobList == null)
+        {
+          jobList = new ArrayList();
+        }
+        if (!jobList.contains(job))
+        {
+          jobList.add(job);
+        }
         arkSession.setARKCfgJobs(jobList);
       }
     }
