@@ -103,6 +103,12 @@ public class ARKJob
 	}
 	
 	/**
+	 * Return next run date of job as generalized time.
+	 * @return run date of next procedure
+	 */
+	public String getNextStartGeneralizedTime() { return nextStartDate; }
+	
+	/**
 	 * Set next run date of job.
 	 * @param startDate date of next procedure
 	 */

@@ -136,8 +136,7 @@ public class JobControl
 					throw new Exception(ARKUtils
 							.getErrorString(arkSession, err));
 				}
-				if (selServer == null)
-					selServer = arkSession.getSelectServer();
+				selServer = arkSession.getSelectServer();
 			}
 			if (selServer != null)
 			{
@@ -2352,6 +2351,22 @@ public class JobControl
 				String loc1 = prop1.getSourceServerAndVolume();
 				String loc2 = prop2.getSourceServerAndVolume();
 				compare = compareString(sortDirection, loc1, loc2);
+
+				if (compare == 0)
+				{
+					String name1 = prop1.getName();
+					String name2 = prop2.getName();
+					compare = compareString(sortDirection, name1, name2);
+				}
+			}
+			else if (tabName.equalsIgnoreCase(ARK.ARKJobsTab)
+					&& sortColumn.equalsIgnoreCase(jobsDateSortColumn))
+			{
+				// a stopped job has no next start date
+				String date1 = prop1.getNextStartGeneralizedTime();
+				String date2 = prop2.getNextStartGeneralizedTime();
+				compare = compareString(sortDirection, date1 == null ? "" : date1,
+						date2 == null ? "" : date2);
 
 				if (compare == 0)
 				{
