@@ -210,9 +210,30 @@ throws Exception
       {
         getARKCfgJobs("default");
         
+        // Read back the default job loaded into the session
+        ArrayList fetchedJobs = arkSession.getARKCfgJobs();
+        if(fetchedJobs != null)
+        {
+          for(int i = 0; i < fetchedJobs.size() && defaultJob == null; i++)
+          {
+            ARKCfgJob job = (ARKCfgJob)fetchedJobs.get(i);
+            if(job != null && job.getIsDefaultJob())
+            {
+              defaultJob = job;
+            }
+          }
+        }
+        
         if(defaultJob != null)
         {
-           allJobs.add(defaultJob);
+           if(allJobs == null)
+           {
+             allJobs = new ArrayList();
+           }
+           if(!allJobs.contains(defaultJob))
+           {
+             allJobs.add(defaultJob);
+           }
            arkSession.setARKCfgJobs(allJobs);
         }
         
