@@ -104,8 +104,7 @@ public class ARKServerProperties
     			throw new Exception (ARKUtils.getErrorString(arkSession, nssEx.getErrorCode()));
     		}
     		
-    		if (selServer == null)
-    			selServer = arkSession.getSelectServer ();
+    		selServer = arkSession.getSelectServer ();
     	}
     	
 		if (selServer != null)
@@ -126,16 +125,16 @@ public class ARKServerProperties
 					arkSession.clearSelectServer();
 					arkSession.clearServer();
 				}
-				
-				nssClientEx.printStackTrace();
+				else
+					throw new Exception (ARKUtils.getErrorString(arkSession, err));
 			}
 			catch (ARKException nssEx)
 			{
-				nssEx.printStackTrace();
+				throw new Exception (ARKUtils.getErrorString(arkSession, nssEx.getErrorCode()));
 			}
 			catch (Exception ex)
 			{
-				ex.printStackTrace();
+				throw ex;
 			}
 		}
 
