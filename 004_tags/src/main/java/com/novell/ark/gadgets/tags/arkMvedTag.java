@@ -379,7 +379,7 @@ public class arkMvedTag extends TagSupport {
 			pageContext.getRequest().setAttribute("MVStringEditor_width", width);
 			pageContext.getRequest().setAttribute("MVStringEditor_bgColor", bgColor);
 			pageContext.getRequest().setAttribute("MVStringEditor_objectTypeName", objectTypeName);
-			pageContext.getRequest().setAttribute("MVStringEditor_",enforceUnique);
+			pageContext.getRequest().setAttribute("MVStringEditor_enforceUnique", enforceUnique);
 			pageContext.getRequest().setAttribute("MVStringEditor_ignoreCase", ignoreCase);
 			pageContext.getRequest().setAttribute("MVStringEditor_readonly", readonly);
 			pageContext.getRequest().setAttribute("MVStringEditor_size", size);
