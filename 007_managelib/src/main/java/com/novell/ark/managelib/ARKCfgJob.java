@@ -625,7 +625,7 @@ public class ARKCfgJob {
 				    snapshotName = srcSnapPoolName;
 			freeSpaceID = request.getParameter(ARK.getXMLTag("TAG_FREESPACEID", xmlTagRes));
 			
-            StringTokenizer st = new StringTokenizer(freeSpaceID, ",");
+            StringTokenizer st = new StringTokenizer(freeSpaceID != null ? freeSpaceID : "", ",");
             if (st.hasMoreTokens()) {
 					    freeSpaceID = st.nextToken();
 					}
@@ -1082,7 +1082,7 @@ public class ARKCfgJob {
 	 * @param time
 	 */
 	public void setRunScheduleTime(String time) {
-		if (time != null && time.length() > 5 && time.indexOf(":") != -1) {
+		if (time != null && time.length() >= 5 && time.indexOf(":") != -1) {
 			String[] timeData = time.substring(0, 5).split(":"); //remove AM and PM pass along hour:minute
 			String hr = timeData[0];
 			String min = timeData[1];
@@ -1633,6 +1633,8 @@ public class ARKCfgJob {
 			int div = 60;
 			int tmpVal = curVal;
 			for (int i=0; i<3; i++) {
+				if (tmpVal % div != 0)
+					break;
 				tmpVal = tmpVal/div;
 				if (tmpVal <= 0)
 					break;
@@ -2193,6 +2195,8 @@ public class ARKCfgJob {
 			int div = 60;
 			int tmpVal = curVal;
 			for (int i=0; i<3; i++) {
+				if (tmpVal % div != 0)
+					break;
 				tmpVal = tmpVal/div;
 				if (tmpVal <= 0)
 					break;
