@@ -1485,7 +1485,7 @@ public class ARKCfgJob {
    *      NONE
    **/
    public void setRunScheduleTime(String time) {
-      if (time != null && time.length() > 5 && time.indexOf(":") != -1) {
+      if (time != null && time.length() >= 5 && time.indexOf(":") != -1) {
          String[] timeData = time.substring(0, 5).split(":");
          String hr = timeData[0];
          String min = timeData[1];
@@ -2403,6 +2403,8 @@ public class ARKCfgJob {
          int div = 60;
          int tmpVal = curVal;
          for (int i = 0; i < 3; i++) {
+            if (tmpVal % div != 0)
+               break;
             tmpVal /= div;
             if (tmpVal <= 0)
                break;
@@ -3255,6 +3257,8 @@ public class ARKCfgJob {
          int div = 60;
          int tmpVal = curVal;
          for (int i = 0; i < 3; i++) {
+            if (tmpVal % div != 0)
+               break;
             tmpVal /= div;
             if (tmpVal <= 0)
                break;
