@@ -117,10 +117,7 @@ public class ARKServerProperties
 				throw new Exception(ARKUtils.getErrorString(arkSession, ec));
 			}
 
-			if (selServer == null)
-			{
-				selServer = arkSession.getSelectServer();
-			}
+			selServer = arkSession.getSelectServer();
 		}
 
 		if (selServer != null)
@@ -143,8 +140,13 @@ public class ARKServerProperties
 					arkSession.clearSelectServer();
 					arkSession.clearServer();
 				}
+				else
+					throw new Exception(ARKUtils.getErrorString(arkSession, ec));
 			}
-			catch (ARKException arke) { /* do nothing */ }
+			catch (ARKException arke)
+			{
+				throw new Exception(ARKUtils.getErrorString(arkSession, arke.getErrorCode()));
+			}
 		}
 
 		StringBuffer xmlBuffer = new StringBuffer();
