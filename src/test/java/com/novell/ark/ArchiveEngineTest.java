@@ -215,6 +215,10 @@ public class ArchiveEngineTest
 		assertEquals(List.of(keys.get(1)), left);
 		assertFalse(new File(ArkManagerJob.localPath(content.get(0))).exists());
 
+		// a file named by its path that the archive does not hold
+		reply = RestoreTest.await(USER, "<deleteFile><serverIPAddress>127.0.0.1</serverIPAddress><volume>DELETE</volume><fileName>/none.txt</fileName></deleteFile>");
+		assertEquals(reply, "8061", ArkServer.result(reply));
+
 		// another user has no erase right on the owner's file
 		reply = client(USER + 1, request.replace(keys.get(0), keys.get(1)));
 		for (int i = 0; i < 600 && !all(reply, "cookie").isEmpty(); i++)
