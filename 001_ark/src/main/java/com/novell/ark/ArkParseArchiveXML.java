@@ -485,80 +485,79 @@ class ArkParseArchiveXML
 	}
 		
 	// Sends the request through the linux command file and copies the reply into a temp file; returns its path
-	String ParseLinuxCmdForGUID(long UIDFab) {
+	String ParseLinuxCmdForGUID(long uid) {
 	  BufferedOutputStream out=null;
 	  byte []ch=new byte[4096];
-	  File FH=null;
-	  RandomAccessFile bli=null;
+	  File replyFile=null;
+	  RandomAccessFile linuxCmd=null;
 	  byte[] virtualCommand=null;
-	  int ired=0;
+	  int numRead=0;
 	  
 	  try {
-		  FH=File.createTempFile("ARKCMD_", ".XML");
-		  out= new BufferedOutputStream(new FileOutputStream(FH));
+		  replyFile=File.createTempFile("ARKCMD_", ".XML");
+		  out= new BufferedOutputStream(new FileOutputStream(replyFile));
 	  }
 	  catch (IOException err){
 		  err.printStackTrace();
 		  return "";
 	  }
 
-		  String Buffo="<linuxRequest><storage><uidToEquivalentGUIDs><uid>"+UIDFab+"</uid></uidToEquivalentGUIDs></storage></linuxRequest>";
-		  virtualCommand=new String(Buffo).getBytes();
+		  String request="<linuxRequest><storage><uidToEquivalentGUIDs><uid>"+uid+"</uid></uidToEquivalentGUIDs></storage></linuxRequest>";
+		  virtualCommand=request.getBytes();
 		  
 		  try {
-			  bli = new RandomAccessFile("/_admin/Manage_NSS/linux.cmd","rw");
+			  linuxCmd = new RandomAccessFile("/_admin/Manage_NSS/linux.cmd","rw");
 		  }
-		  catch (IOException jkh) {
-			  jkh.printStackTrace();
+		  catch (IOException e) {
+			  e.printStackTrace();
 			  return("");
 		  }
 		  try {
-			  bli.seek(0L);
-		  	  bli.write(ArkManager.virtualCommand);
-			  bli.seek(0L);
-			  bli.write(virtualCommand);
-			  bli.seek(0L);
+			  linuxCmd.seek(0L);
+		  	  linuxCmd.write(ArkManager.virtualCommand);
+			  linuxCmd.seek(0L);
+			  linuxCmd.write(virtualCommand);
+			  linuxCmd.seek(0L);
 		  }
-		 catch (IOException ji) {
+		 catch (IOException e) {
 			 try {
-				 if (bli!=null)
-						 bli.close();
+				 if (linuxCmd!=null)
+						 linuxCmd.close();
 			 }
-			 catch (Exception huh) {
+			 catch (Exception ce) {
 			 }
 			 
-		 		ji.printStackTrace();
+		 		e.printStackTrace();
 	     }
 	
 	
 		  try {
-			  while((ired=bli.read(ch))>0) {
-				  out.write(ch,0,ired);
+			  while((numRead=linuxCmd.read(ch))>0) {
+				  out.write(ch,0,numRead);
 		     	}
 		  }
-		  catch(Exception handHeld) {
-			  if (handHeld instanceof EOFException);
+		  catch(Exception e) {
+			  if (e instanceof EOFException);
 			  else
 				  return("");
 		  }
-		  String ID=FH.getPath();
+		  String ID=replyFile.getPath();
 		  try {
-			  if (bli!=null)
-					  bli.close();
+			  if (linuxCmd!=null)
+					  linuxCmd.close();
 			 out.close();
 		  }
-		  catch (IOException u){
-			  u.printStackTrace();
+		  catch (IOException e){
+			  e.printStackTrace();
 		  }		  
 		  return(ID);
 	};
 	
-	void getFileRights_Linux(long NovID) {
+	void getFileRights_Linux(long uid) {
 	
 		String FName=null;
-		byte[] ResponseBuffer= new byte[4096];
 
-		FName=ParseLinuxCmdForGUID(NovID);
+		FName=ParseLinuxCmdForGUID(uid);
 		getXMLParseLinuxCmd(FName);
 	}
 	
@@ -580,11 +579,11 @@ class ArkParseArchiveXML
 			e.printStackTrace();			
 		}
 		finally {
-			File delmonkey=new File(FName);
+			File replyFile=new File(FName);
 			try {
-				delmonkey.delete();
+				replyFile.delete();
 			}
-			catch (SecurityException killPos) {
+			catch (SecurityException e) {
 				;
 			}
 		}
