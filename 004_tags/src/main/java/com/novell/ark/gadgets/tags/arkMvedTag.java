@@ -413,8 +413,8 @@ public class arkMvedTag extends TagSupport {
 			}
 			pageContext.getRequest().setAttribute("MVStringEditor_values", realItems);
 
-			Utils plex = new Utils((HttpServletRequest) pageContext.getRequest());
-			String _filepath = plex.getPath("dev/MVStringEditor_inc.jsp");
+			Utils utils = new Utils((HttpServletRequest) pageContext.getRequest());
+			String _filepath = utils.getPath("dev/MVStringEditor_inc.jsp");
 
 			pageContext.include(_filepath);
 
