@@ -1739,7 +1739,7 @@ public class ArkManager
 			String adminFileName = fileName;
 			
 			if (runningPlatform == PLATFORM_LINUX)
-				try {Runtime.getRuntime().exec("chmod -R 777 /admin");} catch(Exception e) {e.printStackTrace(); }
+				try {Runtime.getRuntime().exec(new String[] {"chmod", "755", ARCHIVECMDPATH});} catch(Exception e) {e.printStackTrace(); }
 			
 			File adminFile = new File(adminFileName);
 
@@ -1770,6 +1770,10 @@ public class ArkManager
 						
 				fileWriteFile.flush();
 				fileWriteFile.close();
+
+				// the command file, not the admin tree, is writable by the users (as the install tool makes it)
+				if (runningPlatform == PLATFORM_LINUX)
+					try {Runtime.getRuntime().exec(new String[] {"chmod", "666", adminFileName});} catch(Exception e) {e.printStackTrace(); }
 
 				if (trustees)
 					{
