@@ -147,6 +147,14 @@ public class ArchiveEngineTest
 
 		String names = browse(0, "getVersions", "BROWSE", "/top.txt");
 		assertTrue(names, names.contains("<current/>"));
+
+		// a filter that includes by extension alone still walks the subdirectories
+		volume("FILTER", "a.txt", "a", "sub/b.txt", "bee", "sub/c.dat", "sea");
+		assertEquals("0", ArkServer.result(ArkServer.admin("<arkConfigInfo><setInfo><arkConfig><job><name>filter</name><frequency><interval unit=\"hours\">1</interval></frequency>"
+			+ "<source><serverContext>novell</serverContext><server>localhost</server><volume>FILTER</volume><filter overrideDefault=\"true\">"
+			+ "<include><extension>txt</extension></include></filter></source></job></arkConfig></setInfo></arkConfigInfo>")));
+		runJob("filter");
+		assertEquals(List.of("b.txt"), all(browse(0, "getDirContents", "FILTER", "/sub"), "name"));
 		}
 
 	@Test

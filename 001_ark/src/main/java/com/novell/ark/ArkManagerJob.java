@@ -423,19 +423,24 @@ abstract class ArkManagerJob
 		}
 
 	/*
-	 * A directory is walked when it passes the filter or an included path lies below it.
+	 * A directory is walked when it passes the filter or an included path lies below it, or when it is
+	 * not excluded and an include by extension, pattern or wildcard may match the files below it.
 	 */
 	private boolean dirWanted(String path)
 		{
 		if (checkFilter(path))
 			return true;
+		String dirName = path.substring(path.lastIndexOf('/') + 1);
+		boolean excluded = false, nameIncluded = false;
 		for (int i = 0; i < filter.entries.size(); i++)
 			{
 			FilterEntry entry = (FilterEntry) filter.entries.get(i);
 			if (entry.include && entry.kind == 3 && ("/" + FilterEntry.trimSlashes(entry.value)).startsWith(path + "/"))
 				return true;
+			excluded |= !entry.include && entry.matches(path, dirName);
+			nameIncluded |= entry.include && entry.kind != 3;
 			}
-		return false;
+		return nameIncluded && !excluded;
 		}
 
 	/*
