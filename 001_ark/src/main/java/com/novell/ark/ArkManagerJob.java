@@ -410,15 +410,23 @@ abstract class ArkManagerJob
 
 		// current records whose file is gone
 		ArrayList children = dirRecord.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
-		for (int i = 0; children != null && i < children.size(); i++)
+		int i = 0;
+		try
 			{
-			FileRecord child = (FileRecord) children.get(i);
-			if (!stopRequested && child.status.equals("C") && !new File(dir, child.name).exists())
+			for (; children != null && i < children.size(); i++)
 				{
-				markDeleted(sql, dirRecord, child, dirPath + "/" + child.name);
-				sql.commit();
+				FileRecord child = (FileRecord) children.get(i);
+				if (!stopRequested && child.status.equals("C") && !new File(dir, child.name).exists())
+					{
+					markDeleted(sql, dirRecord, child, dirPath + "/" + child.name);
+					sql.commit();
+					}
+				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
 				}
-			ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
+			}
+		finally
+			{
+			unlockAndRelease(children, i);
 			}
 		}
 
@@ -452,17 +460,34 @@ abstract class ArkManagerJob
 		if (record.type.equals("D"))
 			{
 			ArrayList children = record.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
-			for (int i = 0; children != null && i < children.size(); i++)
+			int i = 0;
+			try
 				{
-				FileRecord child = (FileRecord) children.get(i);
-				if (child.status.equals("C"))
-					markDeleted(sql, record, child, path + "/" + child.name);
-				ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
+				for (; children != null && i < children.size(); i++)
+					{
+					FileRecord child = (FileRecord) children.get(i);
+					if (child.status.equals("C"))
+						markDeleted(sql, record, child, path + "/" + child.name);
+					ArkManager.fileRecordStore.unlockAndReleaseFileRecord(child, Lock.LOCK_EXCLUSIVE);
+					}
+				}
+			finally
+				{
+				unlockAndRelease(children, i);
 				}
 			}
 		record.changeFileStatus(sql, "D", false);
 		record.insertHistoryRecord(sql, nextKey(), "D", path, null, false);
 		print(1, ArkString.getStringRes(record.type.equals("D") ? "RemoveDir" : "RemoveFile") + ": " + path);
+		}
+
+	/*
+	 * Unlocks the records of a list from the given index on, which an error left held.
+	 */
+	private static void unlockAndRelease(ArrayList records, int from)
+		{
+		for (int i = from; records != null && i < records.size(); i++)
+			ArkManager.fileRecordStore.unlockAndReleaseFileRecord((FileRecord) records.get(i), Lock.LOCK_EXCLUSIVE);
 		}
 
 	/*
@@ -702,25 +727,33 @@ abstract class ArkManagerJob
 					continue;
 				ArrayList children = dir.getSubFilesAll(sql, TOP_KEY, Lock.LOCK_EXCLUSIVE);
 				ArkManager.fileRecordStore.releaseFileRecord(dir);
-				for (int i = 0; children != null && i < children.size(); i++)
+				int i = 0;
+				try
 					{
-					FileRecord record = (FileRecord) children.get(i);
-					if (record.type.equals("D"))
-						dirs.add(record.fileKey);
-					else if (record.type.equals("F"))
+					for (; children != null && i < children.size(); i++)
 						{
-						ArrayList versions = getVersionKeys(sql, record);
-						for (int v = 0; v < versions.size(); v++)
+						FileRecord record = (FileRecord) children.get(i);
+						if (record.type.equals("D"))
+							dirs.add(record.fileKey);
+						else if (record.type.equals("F"))
 							{
-							int newer = versions.size() - 1 - v;	// versions newer than this one
-							String version = (String) versions.get(v);
-							if ((maxKeepVersions > 0 && newer >= maxKeepVersions) ||
-								 (maxKeepTime > 0 && getDate(version).compareTo(oldest) < 0 && !(keepCurrentCopy && newer == 0)))
-								deleteVersion(sql, record, version);
+							ArrayList versions = getVersionKeys(sql, record);
+							for (int v = 0; v < versions.size(); v++)
+								{
+								int newer = versions.size() - 1 - v;	// versions newer than this one
+								String version = (String) versions.get(v);
+								if ((maxKeepVersions > 0 && newer >= maxKeepVersions) ||
+									 (maxKeepTime > 0 && getDate(version).compareTo(oldest) < 0 && !(keepCurrentCopy && newer == 0)))
+									deleteVersion(sql, record, version);
+								}
+							sql.commit();
 							}
-						sql.commit();
+						ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
 						}
-					ArkManager.fileRecordStore.unlockAndReleaseFileRecord(record, Lock.LOCK_EXCLUSIVE);
+					}
+				finally
+					{
+					unlockAndRelease(children, i);
 					}
 				}
 			}
